@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing; all behavior comes from ImmutableListBase.
+ */
+public final class EmptyImmutableList extends ImmutableListBase {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PopupController {
+    void hide();
+
+    void reset();
+
+    void show();
+}
