@@ -27,7 +27,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         switch (this.type) {
             case 0:
                 DialogFragment dialogFragment = (DialogFragment) obj;
-                Dialog dialog = dialogFragment.mDialog;
+                Dialog dialog = dialogFragment.getDialog();
                 // With no dialog attached, the cancel is not forwarded.
                 if (dialog != null) {
                     dialogFragment.onCancel(dialog);

@@ -76,7 +76,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
      */
     @Override
     public void onAdDismissedFullScreenContent() {
-        // Each case reads the host's selection field (selectedPosition, counter, selectedType,
+        // Each case reads the host's selection field (selectedPosition, counter, adSelect,
         // exitState, selectedIndex) at dismissal time. The destination is therefore whatever the
         // host holds when the ad closes, not what it held when this callback was built.
         switch (this.caseIndex) {
@@ -216,7 +216,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 // which extra key is present. The value is always "val", so the key is the only
                 // thing that distinguishes them. Type 6 opens video creation, and other values do
                 // nothing.
-                int selectedType = activity5.selectedType;
+                int selectedType = activity5.adSelect;
                 if (selectedType == 1) {
                     activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("alarm", "val").addFlags(67108864));
                     return;
@@ -392,7 +392,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 // Here the host is an adapter, not an activity. Its activity field supplies both
                 // the Intent context and the startActivity call.
                 NameRingtone_Adapter_WStatusDownload activity16 = (NameRingtone_Adapter_WStatusDownload) handler9.host;
-                activity16.interstitialAd = null;
+                activity16.mInterstitialAd = null;
                 if (activity16.progressHud != null) {
                     activity16.progressHud.dismiss();
                     ((NameRingtone_Adapter_WStatusDownload) handler9.host).progressHud = null;
@@ -549,7 +549,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 }
                 // Same type mapping as on dismissal. Types 1 to 5 differ only by extra key, and
                 // type 6 opens video creation.
-                int selectedType = activity5.selectedType;
+                int selectedType = activity5.adSelect;
                 if (selectedType == 1) {
                     activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("alarm", "val").addFlags(67108864));
                     return;
@@ -703,7 +703,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
             case 15:
                 InterstitialLoadHandler handler9 = (InterstitialLoadHandler) this.owner;
                 NameRingtone_Adapter_WStatusDownload activity15 = (NameRingtone_Adapter_WStatusDownload) handler9.host;
-                activity15.interstitialAd = null;
+                activity15.mInterstitialAd = null;
                 if (activity15.progressHud != null) {
                     activity15.progressHud.dismiss();
                     ((NameRingtone_Adapter_WStatusDownload) handler9.host).progressHud = null;

@@ -204,17 +204,17 @@ public final class InterstitialLoadHandler extends InterstitialAdLoadCallback {
                 // Types 1 to 5 all open MyRingtoneList and differ only in the extra's key. The
                 // value is always "val". Type 6 opens VideoCreation instead, and any other type
                 // starts nothing.
-                if (activity.selectedType == 1) {
+                if (activity.adSelect == 1) {
                     activity.startActivity(new Intent(activity, NameRingtone_Activity_MyRingtoneList.class).putExtra("alarm", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                } else if (activity.selectedType == 2) {
+                } else if (activity.adSelect == 2) {
                     activity.startActivity(new Intent(activity, NameRingtone_Activity_MyRingtoneList.class).putExtra("music", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                } else if (activity.selectedType == 3) {
+                } else if (activity.adSelect == 3) {
                     activity.startActivity(new Intent(activity, NameRingtone_Activity_MyRingtoneList.class).putExtra("notification", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                } else if (activity.selectedType == 4) {
+                } else if (activity.adSelect == 4) {
                     activity.startActivity(new Intent(activity, NameRingtone_Activity_MyRingtoneList.class).putExtra("ringtone", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                } else if (activity.selectedType == 5) {
+                } else if (activity.adSelect == 5) {
                     activity.startActivity(new Intent(activity, NameRingtone_Activity_MyRingtoneList.class).putExtra("record", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                } else if (activity.selectedType == 6) {
+                } else if (activity.adSelect == 6) {
                     activity.startActivity(new Intent(activity, NameRingtone_Activity_VideoCreation.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
                 break;
@@ -383,7 +383,7 @@ public final class InterstitialLoadHandler extends InterstitialAdLoadCallback {
             default: {
                 super.onAdFailedToLoad(loadAdError);
                 NameRingtone_Adapter_WStatusDownload adapter = (NameRingtone_Adapter_WStatusDownload) host;
-                adapter.interstitialAd = null;
+                adapter.mInterstitialAd = null;
 
                 if (adapter.progressHud != null) {
                     adapter.progressHud.dismiss();
@@ -656,16 +656,16 @@ public final class InterstitialLoadHandler extends InterstitialAdLoadCallback {
             default: {
                 InterstitialAd interstitialAd2 = interstitialAd;
                 NameRingtone_Adapter_WStatusDownload adapter = (NameRingtone_Adapter_WStatusDownload) host;
-                adapter.interstitialAd = interstitialAd2;
+                adapter.mInterstitialAd = interstitialAd2;
 
-                if (adapter.interstitialAd != null) {
+                if (adapter.mInterstitialAd != null) {
                     if (adapter.progressHud != null) {
                         adapter.progressHud.dismiss();
                         adapter.progressHud = null;
                     }
                     // show() takes an Activity, so the adapter passes its activity instead of
                     // itself.
-                    adapter.interstitialAd.show(adapter.activity);
+                    adapter.mInterstitialAd.show(adapter.activity);
                 }
 
                 // FullScreenAdCallback2 index 15 belongs to the adapter host, which this class

@@ -45,7 +45,7 @@ public final class PrefixPopupClickListener implements View.OnClickListener {
             // Declares that adapter changes never alter the RecyclerView's own size.
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.setAdapter(new PrefixListAdapter2(activity));
+            recyclerView.setAdapter(new FunnyPrefixListAdapter(activity));
              activity.loadingDialog.show();
             // Attached after show, and the close icon's listener receives this listener.
             imageView.setOnClickListener(new BackClickListener(8, this));

@@ -32,8 +32,8 @@ public final class SaveMusicAdLoadCallback extends InterstitialAdLoadCallback {
         }
         Intent intent = new Intent(this.activity, NameRingtone_Activity_ShareRingtone.class);
         // Only the last path segment is passed, e.g. "/storage/x/song.mp3" gives "song.mp3".
-        intent.putExtra(this.activity.getResources().getString(R.string.music_file_name), Paths.get(this.activity.outputPath).getFileName().toString());
-        intent.putExtra("str_type", this.activity.fileType);
+        intent.putExtra(this.activity.getResources().getString(R.string.music_file_name), Paths.get(this.activity.ringtonePath).getFileName().toString());
+        intent.putExtra("str_type", this.activity.folderName);
         this.activity.startActivity(intent);
     }
 

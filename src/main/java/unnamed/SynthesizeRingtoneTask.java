@@ -40,7 +40,7 @@ public final class SynthesizeRingtoneTask extends AsyncTask<Void, Void, Void> {
         this.activity = nameRingtone_Activity_SaveMusic;
         // The subfolder is kept on the activity, not here, because doInBackground and the share
         // intent both read it from there.
-        nameRingtone_Activity_SaveMusic.subFolder = str;
+        nameRingtone_Activity_SaveMusic.folderName = str;
     }
 
     /**
@@ -97,7 +97,7 @@ public final class SynthesizeRingtoneTask extends AsyncTask<Void, Void, Void> {
                 // The key comes from a string resource, and the value is the bare file name, not
                 // the full path.
                 intent.putExtra(nameRingtone_Activity_SaveMusic2.getResources().getString(R.string.music_file_name), Paths.get(nameRingtone_Activity_SaveMusic2.ringtonePath).getFileName().toString());
-                intent.putExtra("str_type", nameRingtone_Activity_SaveMusic2.subFolder);
+                intent.putExtra("str_type", nameRingtone_Activity_SaveMusic2.folderName);
                 nameRingtone_Activity_SaveMusic2.startActivity(intent);
             } catch (Exception unused) {
             }
@@ -122,7 +122,7 @@ public final class SynthesizeRingtoneTask extends AsyncTask<Void, Void, Void> {
             // If the folder is missing, the array from an earlier scan is reused. If there is
             // none, the loop throws and null is returned.
             if (file.exists()) {
-                NameRingtone_Activity_SaveMusic.allRingFiles = file.listFiles(new RingtoneFileFilter(1));
+                NameRingtone_Activity_SaveMusic.allRingFiles = file.listFiles(new AudioFileFilter(1));
             }
             for (int i = 0; i < NameRingtone_Activity_SaveMusic.allRingFiles.length; i++) {
                 // A file whose metadata cannot be read or parsed is skipped, and the rest are
@@ -175,7 +175,7 @@ public final class SynthesizeRingtoneTask extends AsyncTask<Void, Void, Void> {
             } else {
                 sb.append(NameRingtone_FileDirectoryModel.App_getMainDirectory());
             }
-            sb.append(this.activity.subFolder);
+            sb.append(this.activity.folderName);
             StringBuilder sb2 = this.activity.utteranceBuilder;
             File file = new File(sb.toString());
             if (!file.exists()) {
@@ -185,7 +185,7 @@ public final class SynthesizeRingtoneTask extends AsyncTask<Void, Void, Void> {
             }
             HashMap<String, String> hashMap = new HashMap<>();
             // The millisecond timestamp keeps names unique for repeated saves of the same name.
-            this.outputPath = file + "/" + this.activity.ringtoneName.toString().toLowerCase() + System.currentTimeMillis() + "_my_name_ringtone.mp3";
+            this.outputPath = file + "/" + this.activity.name.toString().toLowerCase() + System.currentTimeMillis() + "_my_name_ringtone.mp3";
             File file2 = new File(this.outputPath);
             if (!file2.exists()) {
                 file2.createNewFile();

@@ -11,7 +11,7 @@ import welbevex.myname.ringtonemaker.songmaker.nameactivity.NameRingtone_Activit
 public final class VideoListRequest extends StringRequest {
 	public final NameRingtone_Activity_VideoStatusList host;
 
-	public VideoListRequest(NameRingtone_Activity_VideoStatusList videoStatusList, String url, VideoListResponseListener listener, VideoListErrorListener errorListener) {
+	public VideoListRequest(NameRingtone_Activity_VideoStatusList videoStatusList, String url, CategoryResponseListener listener, CategoryErrorListener errorListener) {
 		// POST is required because Volley sends getParams as a form body only for POST and PUT
 		// requests.
 		super(Request.Method.POST, url, listener, errorListener);

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 
 import welbevex.myname.ringtonemaker.songmaker.namefragments.NameRingtone_Fragment_WWABusi;
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_WStatusDataModel;
-import welbevex.myname.ringtonemaker.songmaker.nameutils.NameRingtone_WStatusPrefs;
 
 public final class WStatusLoadTask extends AsyncTask<Void, Void, Void> {
 
@@ -29,7 +28,7 @@ public final class WStatusLoadTask extends AsyncTask<Void, Void, Void> {
             NameRingtone_Fragment_WWABusi fragment = this.fragment;
             // A fresh list is set on each run, so it is empty when the folder cannot be read.
             fragment.statusList = new ArrayList<>();
-            DocumentFile file = DocumentFile.fromTreeUri(this.fragment.requireContext().getApplicationContext(), Uri.parse(NameRingtone_WStatusPrefs.getWBTree(this.fragment.getActivity())));
+            DocumentFile file = DocumentFile.fromTreeUri(this.fragment.requireContext().getApplicationContext(), Uri.parse(this.fragment.storedTree()));
             // The tree must exist, be a directory, and be readable and writable. Otherwise
             // documentFiles stays null and nothing is listed.
             if (file != null && file.exists() && file.isDirectory() && file.canRead() && file.canWrite()) {
@@ -52,9 +51,9 @@ public final class WStatusLoadTask extends AsyncTask<Void, Void, Void> {
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
 
-            // The next step runs through DeferredAction 29, 300 ms later, on the thread that runs
-            // onPostExecute.
-            new Handler().postDelayed(new DeferredAction(29, this), 300);
+            // The next step runs through DeferredListAction 29, 300 ms later, on the thread that
+            // runs onPostExecute.
+            new Handler().postDelayed(new DeferredListAction(29, this), 300);
         }
 
         @Override

@@ -2,12 +2,12 @@ package welbevex.myname.ringtonemaker.songmaker;
 
 public final class R {
     public static final class anim {
-        public static int anim_innerstatus=0x7f01000c;
-        public static int anim_vstatus=0x7f01000d;
-        public static int item_animation_from_bottom=0x7f01001f;
-        public static int item_animation_from_bottom_scale=0x7f010020;
-        public static int layout_animation_from_bottom=0x7f010021;
-        public static int layout_animation_from_bottom_scale=0x7f010022;
+        public static int anim_innerstatus=0x7f0e000c;
+        public static int anim_vstatus=0x7f0e000d;
+        public static int item_animation_from_bottom=0x7f0e001f;
+        public static int item_animation_from_bottom_scale=0x7f0e0020;
+        public static int layout_animation_from_bottom=0x7f0e0021;
+        public static int layout_animation_from_bottom_scale=0x7f0e0022;
     }
     public static final class array {
         public static int dialog_set_crop_wallpaper=0x7f030000;

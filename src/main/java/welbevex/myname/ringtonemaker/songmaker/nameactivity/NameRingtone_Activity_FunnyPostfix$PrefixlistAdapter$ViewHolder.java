@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import welbevex.myname.ringtonemaker.songmaker.R;
 
-import unnamed.PrefixListAdapter;
+import unnamed.PostfixListAdapter;
 
 /**
  * Keeps the postfix row's CheckedTextView, so binding a recycled row skips a findViewById lookup
@@ -18,7 +18,7 @@ public class NameRingtone_Activity_FunnyPostfix$PrefixlistAdapter$ViewHolder ext
 
     public final CheckedTextView checkedText;
 
-    public NameRingtone_Activity_FunnyPostfix$PrefixlistAdapter$ViewHolder(PrefixListAdapter prefixlistAdapter, View itemView) {
+    public NameRingtone_Activity_FunnyPostfix$PrefixlistAdapter$ViewHolder(PostfixListAdapter prefixlistAdapter, View itemView) {
         super(itemView);
         this.checkedText = itemView.findViewById(R.id.checkedTextView);
         LinearLayout linearLayout = itemView.findViewById(R.id.lin_postfix);

@@ -26,7 +26,7 @@ import welbevex.myname.ringtonemaker.songmaker.nameutils.NameRingtone_CustomEdit
 import unnamed.InterstitialLoadHandler;
 import unnamed.PrefixPopupClickListener;
 import unnamed.PrefixTextWatcher;
-import unnamed.DrawableClickListener;
+import unnamed.ClearTextListener;
 import unnamed.PrefixClickListener;
 
 /**
@@ -86,7 +86,7 @@ public class NameRingtone_Activity_FunnyPrefix extends AppCompatActivity impleme
         // 0 marks the prefix field and 1 the name field for the shared watcher class.
         this.prefixEditText.addTextChangedListener(new PrefixTextWatcher(this, 0));
         this.nameEditText.addTextChangedListener(new PrefixTextWatcher(this, 1));
-        this.nameEditText.setDrawableClickListener(new DrawableClickListener());
+        this.nameEditText.setDrawableClickListener(new ClearTextListener());
         // Same listener class for both buttons: 0 is play, 1 is back.
         this.playLayout.setOnClickListener(new PrefixClickListener(this,0));
         findViewById(R.id.lin_back).setOnClickListener(new PrefixClickListener(this,1));

@@ -402,10 +402,11 @@ public class NameRingtone_Activity_LocalMusicList extends AppCompatActivity impl
 
     @Override
     public void playQueue(List<NameRingtone_MusicModel> list) {
-        // An empty queue is ignored and leaves the current playback untouched.
-        if (list.size() > 0) {
+        // An empty queue, or a tap before the service is bound, is ignored and leaves the current
+        // playback untouched.
+        if (list.size() > 0 && audioManager != null) {
             audioManager.setMusicList(list);
-            if (audioManager != null && audioManager.isPlaying()) {
+            if (audioManager.isPlaying()) {
                 playerView.setVisibility(View.VISIBLE);
                 onMusicSet(audioManager.getCurrentMusic());
             }
@@ -418,7 +419,7 @@ public class NameRingtone_Activity_LocalMusicList extends AppCompatActivity impl
 
     @Override
     public void setShuffleMode(boolean z) {
-        audioManager.getPlayerQueue().setShuffle(z);
+        if (audioManager != null) audioManager.getPlayerQueue().setShuffle(z);
     }
 
     public void setUpUiElements() {

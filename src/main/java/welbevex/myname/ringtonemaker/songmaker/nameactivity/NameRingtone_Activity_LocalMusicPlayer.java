@@ -86,7 +86,7 @@ public class NameRingtone_Activity_LocalMusicPlayer extends AppCompatActivity im
         values.put(MediaStore.MediaColumns.TITLE, file.getName());
         values.put(MediaStore.MediaColumns.MIME_TYPE, getMIMEType(file.getAbsolutePath()));
         values.put(MediaStore.MediaColumns.SIZE, file.length());
-        values.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+        values.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
         values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
         values.put(MediaStore.Audio.Media.IS_ALARM, true);
@@ -206,7 +206,7 @@ public class NameRingtone_Activity_LocalMusicPlayer extends AppCompatActivity im
             dialog.setCancelable(false);
             final AlertDialog dialog1 = dialog.create();
             Window window1 = dialog1.getWindow();
-            DialogWindowHelper.applyWindowStyle(window1, 0);
+            DialogWindowHelper.setWindowBackground(window1, 0);
             alertLayout.findViewById(R.id.btn_try_again).setOnClickListener(new RetryClickListener(2, this, dialog1));
             dialog1.show();
         }

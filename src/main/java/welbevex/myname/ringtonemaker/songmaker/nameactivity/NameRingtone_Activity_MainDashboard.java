@@ -81,7 +81,7 @@ public class NameRingtone_Activity_MainDashboard extends Activity {
     public void onBackPressed() {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DialogWindowHelper.applyWindowStyle(dialog.getWindow(), 0);
+        DialogWindowHelper.setWindowBackground(dialog.getWindow(), 0);
         dialog.setContentView(R.layout.nameringtone_popup_mainexit);
         dialog.setCanceledOnTouchOutside(false);
         FrameLayout adContainerView = dialog.findViewById(R.id.ad_view_container);

@@ -103,27 +103,27 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
         // Each branch calls setData twice. The second call clears and rebuilds al_my_data again,
         // and its result is the one kept in allFiles.
         if (getIntent().hasExtra("alarm")) {
-            if (!setData("Alarms").equals(null)) {
+            if (setData("Alarms") != null) {
                 NameRingtone_FileDirectoryModel.default_from = "Alarms";
                 allFiles = setData("Alarms");
             }
         } else if (getIntent().hasExtra("music")) {
-            if (!setData("Musics").equals(null)) {
+            if (setData("Musics") != null) {
                 NameRingtone_FileDirectoryModel.default_from = "Musics";
                 allFiles = setData("Musics");
             }
         } else if (getIntent().hasExtra("ringtone")) {
-            if (!setData("Ringtones").equals(null)) {
+            if (setData("Ringtones") != null) {
                 NameRingtone_FileDirectoryModel.default_from = "Ringtones";
                 allFiles = setData("Ringtones");
             }
         } else if (getIntent().hasExtra("notification")) {
-            if (!setData("Notifications").equals(null)) {
+            if (setData("Notifications") != null) {
                 NameRingtone_FileDirectoryModel.default_from = "Notifications";
                 allFiles = setData("Notifications");
             }
         } else if (getIntent().hasExtra("record")) {
-            if (!setData("SoundRecorder").equals(null)) {
+            if (setData("SoundRecorder") != null) {
                 NameRingtone_FileDirectoryModel.default_from = "SoundRecorder";
                 allFiles = setData("SoundRecorder");
             }
@@ -226,11 +226,11 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
      */
     public class DefaultDataAdapter extends RecyclerView.Adapter<RingtoneItemHolder> {
 
-        public final Activity activity;
+        public final NameRingtone_Activity_MyRingtoneList activity;
         public List files;
         public String selectedPath;
 
-        public DefaultDataAdapter(Activity activity2, List<File> list) {
+        public DefaultDataAdapter(NameRingtone_Activity_MyRingtoneList activity2, List<File> list) {
             this.files = new ArrayList();
             this.activity = activity2;
             this.files = list;

@@ -82,9 +82,8 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
     @SuppressLint("NonConstantResourceId")
     public void onClick(View v) {
         // An interstitial is shown once every "InterFreq" clicks; otherwise the screen opens directly.
-        switch (v.getId()) {
-
-            case R.id.cv_alarm:
+        int id = v.getId();
+        if (id == R.id.cv_alarm) {
                 // Set before the counter check, so adSelect is updated on both the ad branch and
                 // the direct branch.
                 adSelect = 1;
@@ -121,9 +120,7 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
                     } catch (Exception e) {
                     }
                 }
-                break;
-
-            case R.id.cv_music:
+        } else if (id == R.id.cv_music) {
                 // Same counter logic as the alarm card. Only adSelect and the extra key differ.
                 adSelect = 2;
                 if (NameRingtone_CommonPref.isActive_adMob) {
@@ -146,9 +143,7 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
                     } catch (Exception e) {
                     }
                 }
-                break;
-
-            case R.id.cv_notification:
+        } else if (id == R.id.cv_notification) {
                 adSelect = 3;
                 if (NameRingtone_CommonPref.isActive_adMob) {
                     try {
@@ -170,9 +165,7 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
                     } catch (Exception e) {
                     }
                 }
-                break;
-
-            case R.id.cv_ringtone:
+        } else if (id == R.id.cv_ringtone) {
                 adSelect = 4;
                 if (NameRingtone_CommonPref.isActive_adMob) {
                     try {
@@ -194,9 +187,7 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
                     } catch (Exception e) {
                     }
                 }
-                break;
-
-            case R.id.cv_record:
+        } else if (id == R.id.cv_record) {
                 adSelect = 5;
                 if (NameRingtone_CommonPref.isActive_adMob) {
                     try {
@@ -218,9 +209,7 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
                     } catch (Exception e) {
                     }
                 }
-                break;
-
-            case R.id.cv_videostatus:
+        } else if (id == R.id.cv_videostatus) {
                 adSelect = 6;
                 if (NameRingtone_CommonPref.isActive_adMob) {
                     try {
@@ -244,7 +233,6 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
                     } catch (Exception e) {
                     }
                 }
-                break;
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import welbevex.myname.ringtonemaker.songmaker.R;
 
-import unnamed.PrefixlistAdapter;
+import unnamed.PostfixListAdapter;
 
 /**
  * One row of the postfix options list. The CheckedTextView lookup happens once here, so binding
@@ -17,7 +17,7 @@ import unnamed.PrefixlistAdapter;
 public class NameRingtone_Activity_NormalPostfix$PrefixlistAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public final CheckedTextView checkedText;
 
-    public NameRingtone_Activity_NormalPostfix$PrefixlistAdapter$ViewHolder(PrefixlistAdapter adapter, View view) {
+    public NameRingtone_Activity_NormalPostfix$PrefixlistAdapter$ViewHolder(PostfixListAdapter adapter, View view) {
         super(view);
         // The row layout must contain R.id.checkedTextView, or this field is null.
         this.checkedText = (CheckedTextView) view.findViewById(R.id.checkedTextView);

@@ -24,7 +24,7 @@ import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_LanguageM
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_LanguagePrefs;
 import welbevex.myname.ringtonemaker.songmaker.nameutils.NameRingtone_CustomEditText;
 
-import unnamed.EditTextWatcher;
+import unnamed.NameTextWatcher;
 import unnamed.InterstitialLoadHandler;
 import unnamed.PostfixActionListener;
 import unnamed.PostfixOptionsListener;
@@ -143,7 +143,7 @@ public class NameRingtone_Activity_NormalPostfix extends AppCompatActivity imple
         postfixButton.setOnClickListener(new PostfixOptionsListener(this));
 
 
-        prefixEditText.addTextChangedListener(new EditTextWatcher(2));
+        prefixEditText.addTextChangedListener(new NameTextWatcher(2));
 
         // The play button and the back row share one listener class, told apart by its second
         // argument.

@@ -29,8 +29,8 @@ import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_LanguageP
 
 import unnamed.AdsCodeFetchTask;
 import unnamed.BackClickListener;
-import unnamed.CategoryClickListener;
 import unnamed.CategoryErrorListener;
+import unnamed.CategoryItemClickListener;
 import unnamed.CategoryResponseListener;
 import unnamed.InterstitialLoadHandler;
 import unnamed.OnlineCategoryRequest;
@@ -132,7 +132,7 @@ public class NameRingtone_Activity_OnlineMusicListCategory extends Activity {
             // Three columns.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(nameRingtone_Activity_OnlineMusicListCategory, 3);
             nameRingtone_Activity_OnlineMusicListCategory.adRecyclerView.setLayoutManager(gridLayoutManager);
-            nameRingtone_Activity_OnlineMusicListCategory.adRecyclerView.setAdapter(new NameRingtone_Adapter_OnlineMusicCategory(nameRingtone_Activity_OnlineMusicListCategory, arrayList2, new CategoryClickListener(nameRingtone_Activity_OnlineMusicListCategory)));
+            nameRingtone_Activity_OnlineMusicListCategory.adRecyclerView.setAdapter(new NameRingtone_Adapter_OnlineMusicCategory(nameRingtone_Activity_OnlineMusicListCategory, arrayList2, new CategoryItemClickListener(nameRingtone_Activity_OnlineMusicListCategory)));
         }
     }
 

@@ -1,8 +1,10 @@
 package welbevex.myname.ringtonemaker.songmaker.nameactivity;
 
 import android.app.Activity;
+import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.Window;
@@ -10,6 +12,7 @@ import android.widget.Button;
 import android.widget.Chronometer;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.melnykov.fab.FloatingActionButton;
 
@@ -37,6 +40,7 @@ public class NameRingtone_Activity_RecordingMusic extends Activity {
     public Chronometer chronometer = null;
     public long pausedTime = 0;
     public TextView statusText;
+    public MediaRecorder recorder;
 
 
     @Override
@@ -96,6 +100,30 @@ public class NameRingtone_Activity_RecordingMusic extends Activity {
     @Override
     public void onPause() {
         super.onPause();
+        stopRecording();
+    }
+
+    /**
+     * Ends a running recording (nothing when none runs) and shows the record prompt again. A
+     * recording stopped before any sound was written is deleted.
+     */
+    public void stopRecording() {
+        if (recorder == null) return;
+        try {
+            recorder.stop();
+            Toast.makeText(this, getString(R.string.toast_recording_finish) + " " + recordingFile.getAbsolutePath(),
+                    Toast.LENGTH_SHORT).show();
+        } catch (RuntimeException e) {
+            recordingFile.delete();
+        }
+        recorder.release();
+        recorder = null;
+        canRecord = true;
+        chronometer.stop();
+        chronometer.setBase(SystemClock.elapsedRealtime());
+        recordButton.setImageResource(R.drawable.ic_mic_white_36dp);
+        pauseButton.setVisibility(View.GONE);
+        statusText.setText(R.string.record_prompt);
     }
 
 }

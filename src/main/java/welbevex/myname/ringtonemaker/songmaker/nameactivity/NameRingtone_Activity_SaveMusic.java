@@ -74,12 +74,14 @@ public class NameRingtone_Activity_SaveMusic extends AppCompatActivity implement
     public KProgressHUD progressHud;
     public InterstitialAd interstitialAd;
     public boolean isAdShown = false;
+    /** Set by a play and cleared by a language change: Save needs a play of the current text. */
+    public boolean ringtonePlayed = false;
 
     public ArrayList fileTypes;
     public int selectedTypeIndex = 0;
-    public String name, prefix, postfix, celebName, selectedLanguage, selectedFileName;
+    public String name, prefix, postfix, celebName, selectedLanguage, ringtonePath;
 
-    public final StringBuilder stringBuilder = new StringBuilder();
+    public final StringBuilder utteranceBuilder = new StringBuilder();
     public String folderName = "Musics";
     public final String[] languageNames = {"US (English)", "Canada", "Germany", "Japanese", "Korean", "UK (English)", "Italy", "French", "Chinese"};
     public int LangPos = 0;

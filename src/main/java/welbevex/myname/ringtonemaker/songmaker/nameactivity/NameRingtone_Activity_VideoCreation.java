@@ -168,6 +168,9 @@ public class NameRingtone_Activity_VideoCreation extends AppCompatActivity imple
     }
 
     public void setData() {
+        // An earlier empty resume hid the list, so it is shown again here.
+        this.videoListView.setVisibility(View.VISIBLE);
+        this.startCreatingLayout.setVisibility(View.GONE);
         // Two columns (span count 2), with orientation 1 = VERTICAL.
         this.staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
         this.videoListView.setLayoutManager(this.staggeredGridLayoutManager);

@@ -149,7 +149,7 @@ public class NameRingtone_Activity_VideoStatusList extends AppCompatActivity {
             Dialog alertDialog = builder.create();
             Window dialogWindow = alertDialog.getWindow();
             // Color 0 is fully transparent, so only the inflated popup layout is visible.
-            DialogWindowHelper.setBackgroundColor(dialogWindow, 0);
+            DialogWindowHelper.setWindowBackground(dialogWindow, 0);
             Button retryButton = dialogView.findViewById(R.id.btn_try_again);
             RetryClickListener retryClickListener = new RetryClickListener(4, this, alertDialog);
             retryButton.setOnClickListener(retryClickListener);

@@ -14,12 +14,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import com.google.android.exoplayer2.DefaultRenderersFactory;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
@@ -34,7 +31,7 @@ import welbevex.myname.ringtonemaker.songmaker.nameads.NameRingtone_CommonPref;
 import welbevex.myname.ringtonemaker.songmaker.namekprogresshud.KProgressHUD;
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_LanguageModel;
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_LanguagePrefs;
-import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_VideoStatusListModel;
+import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_VideoStatusImageListModel;
 import welbevex.myname.ringtonemaker.songmaker.nameutils.NameRingtone_GiveRating;
 
 import unnamed.PlayerEventListener;
@@ -48,7 +45,7 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
 
     public ProgressBar progressBar;
     public SimpleExoPlayer player;
-    public NameRingtone_VideoStatusListModel videoModel;
+    public NameRingtone_VideoStatusImageListModel videoModel;
     public StyledPlayerView playerView;
     public String filePath = "";
     public InterstitialAd interstitialAd;
@@ -66,14 +63,14 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
         // FileProvider authority. It has to match the provider authority declared for this app, or
         // getUriForFile throws IllegalArgumentException.
         String str2 = getApplicationContext().getPackageName() + ".provider";
-        switch (view.getId()) {
-            case R.id.ib_back :
-            case R.id.ib_back_home :
+        int id = view.getId();
+        if (id == R.id.ib_back || id == R.id.ib_back_home) {
                 // Playback ends here. A new player is built only in the next onStart.
                 this.player.release();
                 onBackPressed();
                 return;
-            case R.id.iv_fb : {
+        }
+        if (id == R.id.iv_fb) {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("video/*");
                 // This URI lookup sits outside the try, so its exceptions do not become the
@@ -103,7 +100,7 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
                     return;
                 }
             }
-            case R.id.iv_insta : {
+        if (id == R.id.iv_insta) {
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("video/*");
                 intent2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, str2, new File(this.filePath).getAbsoluteFile()));
@@ -125,7 +122,7 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
                     return;
                 }
             }
-            case R.id.iv_share :
+        if (id == R.id.iv_share) {
                 // The whole share, including the URI lookup, is inside the catch, so any failure
                 // ends the click with no message.
                 try {
@@ -139,7 +136,8 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
                 } catch (Exception unused7) {
                     return;
                 }
-            case R.id.iv_wa : {
+        }
+        if (id == R.id.iv_wa) {
                 Intent intent4 = new Intent("android.intent.action.SEND");
                 intent4.setType("video/*");
                 intent4.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, str2, new File(this.filePath).getAbsoluteFile()));
@@ -161,9 +159,6 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
                     return;
                 }
             }
-            default:
-                return;
-        }
     }
 
     public void loadGoogleInterstitialAd() {
@@ -229,7 +224,7 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
         if (getIntent().getExtras() != null) {
             // Gson returns null for a missing or null video_object, which leaves videoModel null,
             // and onStart then reads the extras again.
-            this.videoModel = (NameRingtone_VideoStatusListModel) new Gson().fromJson(getIntent().getStringExtra("video_object"), NameRingtone_VideoStatusListModel.class);
+            this.videoModel = (NameRingtone_VideoStatusImageListModel) new Gson().fromJson(getIntent().getStringExtra("video_object"), NameRingtone_VideoStatusImageListModel.class);
             this.filePath = getIntent().getStringExtra("filePath");
             getIntent().getStringExtra("fileName");
         }
@@ -238,8 +233,11 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Releases the current player; the next onStart replaces it.
+        // Plays the new intent's file: the old player is released and a new one built.
+        setIntent(intent);
+        this.videoModel = null;
         this.player.release();
+        initPlayer();
     }
 
     @Override
@@ -259,20 +257,25 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
+        initPlayer();
+    }
+
+    public void initPlayer() {
         // Covers the case where onCreate found no extras.
         if (this.videoModel == null) {
-            this.videoModel = (NameRingtone_VideoStatusListModel) new Gson().fromJson(getIntent().getStringExtra("video_object"), NameRingtone_VideoStatusListModel.class);
+            this.videoModel = (NameRingtone_VideoStatusImageListModel) new Gson().fromJson(getIntent().getStringExtra("video_object"), NameRingtone_VideoStatusImageListModel.class);
             this.filePath = getIntent().getStringExtra("filePath");
             getIntent().getStringExtra("fileName");
         }
-        // A new player on each start, paired with the release in onStop; a released player is
+        // A new player on each start and new intent, paired with a release; a released player is
         // never reused.
-        this.player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(getApplicationContext()), new DefaultTrackSelector());
+        this.player = new SimpleExoPlayer.Builder(this).build();
         this.playerView.setPlayer(this.player);
         String str = this.filePath;
         // A bare file path parses to a Uri with no scheme, which DefaultDataSource reads as a
         // local file.
-        this.player.prepare(new ExtractorMediaSource(Uri.parse(str), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null));
+        this.player.setMediaSource(new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication"))).createMediaSource(MediaItem.fromUri(Uri.parse(str))));
+        this.player.prepare();
         this.player.setPlayWhenReady(true);
         // 2 is REPEAT_MODE_ALL, so the video loops.
         this.player.setRepeatMode(2);

@@ -32,7 +32,7 @@ public class NameRingtone_Activity_WStatusPreview extends AppCompatActivity {
     public ArrayList images;
     public int position;
 public LinearLayout menuSave,menuShare,menuDelete;
-public String statusDownload;
+public String statusDownload, folderPath;
 public final PreviewClickListener clickListener = new PreviewClickListener(this);
     @Override
     public void onCreate(@Nullable Bundle finalDataArray) {
@@ -69,7 +69,7 @@ public final PreviewClickListener clickListener = new PreviewClickListener(this)
         position = getIntent().getIntExtra("position",0);
 
         statusDownload = getIntent().getStringExtra("statusdownload");
-        getIntent().getStringExtra("folderpath");
+        folderPath = getIntent().getStringExtra("folderpath");
 
 
         // The intent must carry "statusdownload", because equals is called on the value with no

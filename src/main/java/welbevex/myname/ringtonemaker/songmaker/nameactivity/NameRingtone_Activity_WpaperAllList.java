@@ -106,7 +106,7 @@ public class NameRingtone_Activity_WpaperAllList extends Activity   {
             alertadd.setCancelable(false);
             Dialog alert = alertadd.create();
 
-            DialogWindowHelper.applyStyle(alert.getWindow(), 0);
+            DialogWindowHelper.setWindowBackground(alert.getWindow(), 0);
 
             Button btn_tryagain = (Button) v_exit.findViewById(R.id.btn_try_again);
             btn_tryagain.setOnClickListener(new RetryClickListener(6,this,alert));

@@ -80,8 +80,8 @@ public class NameRingtone_Activity_WpaperDownload extends AppCompatActivity {
     public InterstitialAd interstitialAd;
 
     /**
-     * Saves into the "Wallpaper" folder from App_getMainDirectory. The apply and share variants,
-     * and loadView, use the "Wallpaper_Folder" folder from App_getMainDirectoryV30 instead.
+     * Saves into the "Wallpaper" folder from App_getMainDirectory, the folder loadView checks. The
+     * apply and share variants use the "Wallpaper_Folder" folder from App_getMainDirectoryV30.
      */
     public void ImageDownload() {
         ImageView downloadImg = findViewById(R.id.imgDownload);
@@ -97,7 +97,7 @@ public class NameRingtone_Activity_WpaperDownload extends AppCompatActivity {
         // field is overwritten by every download method and by loadView.
         imagePath = downLoadPath + imgTitle + ".jpg";
 
-        String regex = "^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+([/?].*)?$";
+        String regex = "^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+(:[0-9]+)?([/?].*)?$";
         if (Pattern.compile(regex).matcher(currentWallpaper.getImgUrl()).find()) {
             File imageFile = new File(imagePath);
             // Hiding the download layout here is what stops the branch below from downloading an
@@ -116,7 +116,7 @@ public class NameRingtone_Activity_WpaperDownload extends AppCompatActivity {
             }
         }
         // The flag is shared by all three download methods, so only one download runs at a time.
-        // Nothing in this class clears it.
+        // The download callbacks and the cancel listener clear it.
         if (isDownloading) {
             Toast.makeText(this, getResources().getString(R.string.please_wait_until_download_is_complete), Toast.LENGTH_SHORT).show();
         } else if (downloadLayout.getVisibility() == View.VISIBLE) {
@@ -136,7 +136,7 @@ public class NameRingtone_Activity_WpaperDownload extends AppCompatActivity {
     }
 
     /**
-     * Same flow as ImageDownload, but it targets the folder loadView checks and finishes with
+     * Same flow as ImageDownload, but it targets "Wallpaper_Folder" and finishes with
      * DownloadCallbackV30.
      */
     public void ImageDownloadApply() {
@@ -150,7 +150,7 @@ public class NameRingtone_Activity_WpaperDownload extends AppCompatActivity {
 
         imagePath = downLoadPath + imgTitle + ".jpg";
 
-        String regex = "^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+([/?].*)?$";
+        String regex = "^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+(:[0-9]+)?([/?].*)?$";
         if (Pattern.compile(regex).matcher(currentWallpaper.getImgUrl()).find()) {
             File imageFile = new File(imagePath);
             if (imageFile.exists()) {
@@ -194,7 +194,7 @@ public class NameRingtone_Activity_WpaperDownload extends AppCompatActivity {
 
         imagePath = downLoadPath + imgTitle + ".jpg";
 
-        String regex = "^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+([/?].*)?$";
+        String regex = "^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+(:[0-9]+)?([/?].*)?$";
         if (Pattern.compile(regex).matcher(currentWallpaper.getImgUrl()).find()) {
             File imageFile = new File(imagePath);
             if (imageFile.exists()) {
@@ -272,11 +272,11 @@ public class NameRingtone_Activity_WpaperDownload extends AppCompatActivity {
         currentWallpaper = (NameRingtone_WallpaperListModel) imageList.get(pos);
         if (!currentWallpaper.getImgTitle().equalsIgnoreCase("")) {
             String imgTitle = currentWallpaper.getImgTitle();
-            String path = NameRingtone_FileDirectoryModel.App_getMainDirectoryV30(this, "Wallpaper_Folder");
+            String path = NameRingtone_FileDirectoryModel.App_getMainDirectory("Wallpaper");
 
             imagePath = path + imgTitle + ".jpg";
 
-            String regex = "^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+([/?].*)?$";
+            String regex = "^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+(:[0-9]+)?([/?].*)?$";
             if (Pattern.compile(regex).matcher(currentWallpaper.getImgUrl()).find()) {
                 File imageFile = new File(imagePath);
                 if (imageFile.exists()) {

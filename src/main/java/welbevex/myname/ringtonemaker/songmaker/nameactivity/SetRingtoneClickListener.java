@@ -68,7 +68,7 @@ public final class SetRingtoneClickListener implements DialogInterface.OnClickLi
                 } else if (defaultDataAdapter.activity.getIntent().hasExtra("ringtone")) {
                     NameRingtone_FileDirectoryModel.default_from = "Ringtones";
                     NameRingtone_Activity_MyRingtoneList.allFiles = defaultDataAdapter.activity.setData("Ringtones");
-                } else if (defaultDataAdapter.activity.getIntent().hasExtra("default")) {
+                } else if (defaultDataAdapter.activity.getIntent().hasExtra("notification")) {
                     NameRingtone_FileDirectoryModel.default_from = "Notifications";
                     NameRingtone_Activity_MyRingtoneList.allFiles = defaultDataAdapter.activity.setData("Notifications");
                 } else if (defaultDataAdapter.activity.getIntent().hasExtra("record")) {
@@ -82,7 +82,7 @@ public final class SetRingtoneClickListener implements DialogInterface.OnClickLi
                 Collections.reverse(asList);
                 defaultDataAdapter.files = asList;
                 defaultDataAdapter.activity.adapter.notifyDataSetChanged();
-                if (NameRingtone_Activity_MyRingtoneList.allFiles.length == 0) {
+                if (NameRingtone_Activity_MyRingtoneList.allFiles.length != 0) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     defaultDataAdapter.activity.noDataView.setVisibility(8);
                     defaultDataAdapter.activity.recyclerView.setVisibility(0);

@@ -9,8 +9,8 @@ import welbevex.myname.ringtonemaker.songmaker.namedownloader.PRDownloader;
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_FileDirectoryModel;
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_OnlineMusicListModel;
 
-import unnamed.DownloadPauseListener;
-import unnamed.DownloadStartListener;
+import unnamed.PauseListener;
+import unnamed.StartDownloadListener;
 
 /**
  * Downloads a row's track into the Ring_Online directory as fileName plus ".mp3". Only one
@@ -57,6 +57,6 @@ public final class DownloadClickListener implements View.OnClickListener {
         String str = this.fileName;
         // Listeners are chained onto the request before start(). The listener passed to start()
         // receives the completion callback.
-        PRDownloader.download(fullUrl, adapter.playingPath, str + ".mp3").build().setOnStartOrResumeListener(new DownloadStartListener(5)).setOnPauseListener(new DownloadPauseListener(4)).setOnCancelListener(new DownloadCancelListener(this)).setOnProgressListener(new DownloadProgressListener(this)).start(new DownloadCompleteListener(this));
+        PRDownloader.download(fullUrl, adapter.playingPath, str + ".mp3").build().setOnStartOrResumeListener(new StartDownloadListener(5)).setOnPauseListener(new PauseListener(4)).setOnCancelListener(new DownloadCancelListener(this)).setOnProgressListener(new DownloadProgressListener(this)).start(new DownloadCompleteListener(this));
     }
 }

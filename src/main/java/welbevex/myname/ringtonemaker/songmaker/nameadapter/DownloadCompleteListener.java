@@ -12,7 +12,7 @@ import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_FileDirec
 
 /**
  * Download callbacks for one row. On completion it reads the file's duration and size and switches
- * the row to its downloaded state. Errors are ignored.
+ * the row to its downloaded state. An error restores the row as a cancel does.
  */
 public final class DownloadCompleteListener implements OnDownloadListener {
     public final DownloadClickListener owner;
@@ -23,6 +23,7 @@ public final class DownloadCompleteListener implements OnDownloadListener {
 
     @Override
     public final void onError(welbevex.myname.ringtonemaker.songmaker.namedownloader.Error error) {
+        new DownloadCancelListener(owner).onCancel();
     }
 
     @Override

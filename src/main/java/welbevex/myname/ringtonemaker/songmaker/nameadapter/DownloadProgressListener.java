@@ -12,9 +12,8 @@ public final class DownloadProgressListener implements OnProgressListener {
 
     @Override
     public final void onProgress(Progress progress) {
-        // Integer division: 512 of 2048 bytes gives 25. totalBytes must be nonzero, because long
-        // division by zero throws.
-        long percent = (progress.currentBytes * 100) / progress.totalBytes;
+        // Integer division: 512 of 2048 bytes gives 25. An unknown length (totalBytes 0) shows 0.
+        long percent = progress.totalBytes > 0 ? (progress.currentBytes * 100) / progress.totalBytes : 0;
         System.out.println(percent);
         DownloadClickListener downloadClickListener = this.owner;
         downloadClickListener.holder.tvPercentage.setText(String.valueOf(percent) + " %");

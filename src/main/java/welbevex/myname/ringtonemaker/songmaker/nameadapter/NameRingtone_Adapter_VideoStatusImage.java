@@ -111,7 +111,7 @@ public class NameRingtone_Adapter_VideoStatusImage extends RecyclerView.Adapter<
         } else if (arrayList.size() == i) {
             holder.cardLayout.setOnClickListener(new TextDialogClickListener(this));
         } else {
-            holder.cardLayout.setOnClickListener(new ImageSelectClickListener(holder));
+            holder.cardLayout.setOnClickListener(new VideoStatusImageClickListener(holder));
         }
     }
 

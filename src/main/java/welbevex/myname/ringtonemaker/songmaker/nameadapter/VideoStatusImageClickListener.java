@@ -4,11 +4,14 @@ import android.view.View;
 
 import welbevex.myname.ringtonemaker.songmaker.nameactivity.NameRingtone_Activity_VideoStatusMaking;
 
+/**
+ * Asks the shared making activity to pick a new image for this row.
+ */
 public final class VideoStatusImageClickListener implements View.OnClickListener {
     public final NameRingtone_Adapter_VideoStatusImage.MyViewHolder holder;
 
-    public VideoStatusImageClickListener(NameRingtone_Adapter_VideoStatusImage.MyViewHolder myViewHolder) {
-        this.holder = myViewHolder;
+    public VideoStatusImageClickListener(NameRingtone_Adapter_VideoStatusImage.MyViewHolder holder) {
+        this.holder = holder;
     }
 
     @Override

@@ -1,8 +1,5 @@
 package welbevex.myname.ringtonemaker.songmaker.namefragments;
 
-import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
-
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,8 +48,8 @@ public class NameRingtone_Fragment_WWAppGallery extends Fragment {
 
 
     /**
-     * Lists are cleared before any check, so a missing directory or no permission leaves them
-     * empty. The empty layout keeps its previous visibility in those cases.
+     * Lists are cleared before any check, so a missing directory leaves them empty. The empty
+     * layout keeps its previous visibility in that case.
      */
     public void loadMedia() {
 
@@ -70,10 +66,6 @@ public class NameRingtone_Fragment_WWAppGallery extends Fragment {
             return;
         }
 
-        // Nothing is listed unless the storage permission is granted.
-        boolean access = ContextCompat.checkSelfPermission( getActivity(), WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-
-        if (access) {
             File[] filePaths = dirListByAscendingDate(mediaDirectory);
 
             if(filePaths.length != 0)
@@ -100,8 +92,6 @@ public class NameRingtone_Fragment_WWAppGallery extends Fragment {
             // A new adapter is built on every load rather than updating the old one.
             recyclerView.setAdapter(adapter = new NameRingtone_Adapter_WStatusDownload(getActivity(), mediaItems));
             adapter.notifyDataSetChanged();
-
-        }
     }
 
 

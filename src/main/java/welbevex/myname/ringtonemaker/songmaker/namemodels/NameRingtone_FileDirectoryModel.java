@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import welbevex.myname.ringtonemaker.songmaker.nameaudioplayer.Audio_Manager;
 import welbevex.myname.ringtonemaker.songmaker.namelistner.MusicSelectListener;
 
-import unnamed.ScanCompletedListener;
+import unnamed.MediaScanListener;
 
 /**
  * App-wide static state and helpers shared by all screens: storage paths, dp conversion and a
@@ -123,7 +123,7 @@ public class NameRingtone_FileDirectoryModel {
         // Asks the media scanner to index the folder. The scan runs asynchronously and may finish
         // after this method returns.
         MediaScannerConnection.scanFile(context, new String[]{new_folder.getAbsolutePath()}, null,
-                new ScanCompletedListener(3));
+                new MediaScanListener(3));
 
         return path;
     }

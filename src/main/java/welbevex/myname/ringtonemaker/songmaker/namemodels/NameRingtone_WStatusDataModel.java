@@ -3,14 +3,14 @@ package welbevex.myname.ringtonemaker.songmaker.namemodels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.MultiParcelableCreator;
+import unnamed.ParcelCreator;
 
 public class NameRingtone_WStatusDataModel implements Parcelable {
     /**
      * Android unparcels this type through the static CREATOR field. Renaming it or making it
      * non-static breaks reading it from a Parcel.
      */
-    public static final Creator<NameRingtone_WStatusDataModel> CREATOR = new MultiParcelableCreator(29);
+    public static final Creator<NameRingtone_WStatusDataModel> CREATOR = new ParcelCreator(29);
     public String fileName;
     public String filePath;
 

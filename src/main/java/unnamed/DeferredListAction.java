@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import welbevex.myname.ringtonemaker.songmaker.nameadapter.NameRingtone_Adapter_WStatusList;
+import welbevex.myname.ringtonemaker.songmaker.namefragments.NameRingtone_Fragment_WWABusi;
+
+/**
+ * Posted by WStatusLoadTask (selector 29, the only one) once the statuses are listed: hides the
+ * loader and shows the empty view, or the list with NameRingtone_Adapter_WStatusList.
+ */
+public final class DeferredListAction implements Runnable {
+    public final int selector;
+    public final WStatusLoadTask host;
+
+    public DeferredListAction(int selector, WStatusLoadTask host) {
+        this.selector = selector;
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        NameRingtone_Fragment_WWABusi fragment = host.fragment;
+        fragment.loadingView.setVisibility(View.GONE);
+        if (fragment.statusList.isEmpty()) {
+            fragment.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            fragment.contentView.setVisibility(View.VISIBLE);
+            fragment.contentView.setAdapter(new NameRingtone_Adapter_WStatusList(fragment.requireActivity(), fragment.statusList, fragment.savedDir()));
+        }
+    }
+}

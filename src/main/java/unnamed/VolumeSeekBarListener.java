@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.media.AudioManager;
+import android.widget.SeekBar;
+
+import welbevex.myname.ringtonemaker.songmaker.nameactivity.NameRingtone_Activity_SaveMusic;
+
+/**
+ * SaveMusic's volume bar: its percentage of the fixed 15-step scale becomes the music stream
+ * volume (the inverse of how onCreate places the bar), e.g. 60 gives 9.
+ */
+public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final NameRingtone_Activity_SaveMusic host;
+    public final AudioManager audioManager;
+
+    public VolumeSeekBarListener(NameRingtone_Activity_SaveMusic host, AudioManager audioManager) {
+        this.host = host;
+        this.audioManager = audioManager;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress * 15 / 100, 0);
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.material.tabs.TabLayout;
+
+import welbevex.myname.ringtonemaker.songmaker.nameactivity.NameRingtone_Activity_WStatusWABusi;
+
+/**
+ * Restyles the WA Business statuses tabs: the selected tab gets the host's pressed view (getTabViewUn), the one left
+ * the unpressed view (getTabView).
+ */
+public final class WaBusiTabListener implements TabLayout.OnTabSelectedListener {
+    public final NameRingtone_Activity_WStatusWABusi host;
+
+    public WaBusiTabListener(NameRingtone_Activity_WStatusWABusi host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        tab.setCustomView(null);
+        tab.setCustomView(host.getTabViewUn(tab.getPosition()));
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+        tab.setCustomView(null);
+        tab.setCustomView(host.getTabView(tab.getPosition()));
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+    }
+}

@@ -1,0 +1,5 @@
+package welbevex.myname.ringtonemaker.songmaker.namedownloader;
+
+public interface OnPauseListener {
+    void onPause();
+}

@@ -1,0 +1,8 @@
+package welbevex.myname.ringtonemaker.songmaker.namedownloader;
+
+/**
+ * Called on the main thread while bytes arrive.
+ */
+public interface OnProgressListener {
+    void onProgress(Progress progress);
+}

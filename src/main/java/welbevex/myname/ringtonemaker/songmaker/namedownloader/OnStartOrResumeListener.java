@@ -1,0 +1,8 @@
+package welbevex.myname.ringtonemaker.songmaker.namedownloader;
+
+/**
+ * Called on the main thread when a download begins.
+ */
+public interface OnStartOrResumeListener {
+    void onStartOrResume();
+}
