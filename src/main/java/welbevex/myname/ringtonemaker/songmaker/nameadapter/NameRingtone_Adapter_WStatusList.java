@@ -29,7 +29,8 @@ public class NameRingtone_Adapter_WStatusList extends RecyclerView.Adapter<NameR
     public final String savedDir;
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public final ImageView thumbnail, playIcon, downloadButton;
+        public final ImageView thumbnail, downloadButton;
+        public final View playIcon;
 
         public ViewHolder(View view) {
             super(view);
