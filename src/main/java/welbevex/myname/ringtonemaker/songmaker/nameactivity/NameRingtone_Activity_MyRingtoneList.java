@@ -39,6 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
@@ -170,6 +171,8 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
             // returns null, the length read below throws, and the outer catch returns null.
             if (file.exists()) {
                 allFiles = file.listFiles(new AudioFileFilter(0));
+                // listFiles has no order: oldest first, so the adapter's reverse shows the newest on top.
+                Arrays.sort(allFiles, Comparator.comparingLong(File::lastModified));
             }
             int length = allFiles.length;
             int position = 0;
