@@ -107,7 +107,7 @@ public class NameRingtone_Activity_WStatusCreation extends AppCompatActivity {
         // Clearing first drops the view set in the loop before the new one is attached.
         tabAt.setCustomView(null);
         tabAt.setCustomView(inflate);
-        this.tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
+        this.tabLayout.addOnTabSelectedListener(new TabSelectedListener(0, this));
         this.viewPager.setCurrentItem(0);
         ((LinearLayout) findViewById(R.id.lin_back)).setOnClickListener(new BackClickListener(21, this));
 

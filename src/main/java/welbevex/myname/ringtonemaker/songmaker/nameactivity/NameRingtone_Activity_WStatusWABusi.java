@@ -23,7 +23,7 @@ import welbevex.myname.ringtonemaker.songmaker.nameutils.NameRingtone_LayManager
 
 import unnamed.BackClickListener;
 import unnamed.WaBusiButtonListener;
-import unnamed.WaBusiTabListener;
+import unnamed.TabSelectedListener;
 
 /**
  * Two-page tab screen. Each tab uses a custom view, and the selected tab is drawn with the pressed
@@ -109,7 +109,7 @@ public class NameRingtone_Activity_WStatusWABusi extends AppCompatActivity {
         tab.setCustomView(v);
         // The listener is added after the manual styling, so it handles only later selection
         // changes.
-        tabLayout.addOnTabSelectedListener(new WaBusiTabListener(this));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(2, this));
 
         // The pager is already on page 0, so no selection event fires here. The default tab's look
         // comes only from the step above.

@@ -23,7 +23,7 @@ import welbevex.myname.ringtonemaker.songmaker.nameutils.NameRingtone_LayManager
 
 import unnamed.BackClickListener;
 import unnamed.WaAppButtonListener;
-import unnamed.WaAppTabListener;
+import unnamed.TabSelectedListener;
 
 /**
  * Two-page tab screen with custom tab views. The selected tab uses the pressed drawable and the
@@ -96,7 +96,7 @@ public class NameRingtone_Activity_WStatusWApp extends AppCompatActivity {
         tab.setCustomView(null);
         tab.setCustomView(v);
         // Registered after the initial styling, so only user or pager changes reach it.
-        tabLayout.addOnTabSelectedListener(new WaAppTabListener(this));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(1, this));
         // No selection change happens here while the pager is already on page 0.
         viewPager.setCurrentItem(DEFAULT_TAB);
 
