@@ -12,8 +12,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
+import android.widget.TabWidget;
 import android.widget.TextView;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import java.security.Permission;
@@ -68,6 +72,19 @@ public class HomeTest {
     return ((TextView) home.tabHost.getTabWidget().getChildAt(tab).findViewById(android.R.id.title)).getCurrentTextColor();
   }
 
+  /** A finger tap in the middle of a tab's indicator, as laid out on the screen. */
+  void tapTab(NameRingtone_Activity_StartScreen home, int tab) {
+    TabWidget bar = home.tabHost.getTabWidget();
+    View indicator = bar.getChildTabViewAt(tab);
+    assertTrue("tab " + tab + " has no width", indicator.getWidth() > 0);
+    float x = indicator.getLeft() + indicator.getWidth() / 2f, y = indicator.getTop() + indicator.getHeight() / 2f;
+    long t = SystemClock.uptimeMillis();
+    bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(tab, home.tabHost.getCurrentTab());
+  }
+
   @Test
   public void homeFetchesMissingAdConfigAndSwitchesTabs() throws Exception {
     NameRingtone_Activity_StartScreen home = openHome();
@@ -79,13 +96,15 @@ public class HomeTest {
     assertEquals(primary, titleColor(home, 0));
     assertEquals(light, titleColor(home, 1));
 
-    home.tabHost.setCurrentTab(1);
+    tapTab(home, 1);
     assertTrue(home.getCurrentActivity() instanceof NameRingtone_Activity_VideoStatusList);
     assertEquals(light, titleColor(home, 0));
     assertEquals(primary, titleColor(home, 1));
-    home.tabHost.setCurrentTab(2);
+    tapTab(home, 2);
     assertTrue(home.getCurrentActivity() instanceof NameRingtone_Activity_WpaperAllList);
     assertEquals(primary, titleColor(home, 2));
+    tapTab(home, 0);
+    assertTrue(home.getCurrentActivity() instanceof NameRingtone_Activity_MainDashboard);
   }
 
   @Test

@@ -37,6 +37,9 @@ import unnamed.PostParamsRequest;
  * through an Intent.
  */
 public class NameRingtone_Activity_StartScreen extends TabActivity {
+    static {
+        System.loadLibrary("songmaker");
+    }
 
     /**
      * Indexed by tab position, so the order must match the addTab calls below. The selected tab
