@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
+import welbevex.myname.ringtonemaker.songmaker.R;
 import welbevex.myname.ringtonemaker.songmaker.nameadapter.NameRingtone_Adapter_WStatusList;
 import welbevex.myname.ringtonemaker.songmaker.namefragments.NameRingtone_Fragment_WWABusi;
 
 /**
  * Posted by WStatusLoadTask (selector 29, the only one) once the statuses are listed: hides the
- * loader and shows the empty view, or the list with NameRingtone_Adapter_WStatusList.
+ * loader and shows the empty view (saying there are no files, the access button staying hidden), or
+ * the list with NameRingtone_Adapter_WStatusList.
  */
 public final class DeferredListAction implements Runnable {
     public final int selector;
@@ -23,6 +26,7 @@ public final class DeferredListAction implements Runnable {
         NameRingtone_Fragment_WWABusi fragment = host.fragment;
         fragment.loadingView.setVisibility(View.GONE);
         if (fragment.statusList.isEmpty()) {
+            ((TextView) fragment.emptyView.findViewById(R.id.txt)).setText(R.string.no_files);
             fragment.emptyView.setVisibility(View.VISIBLE);
         } else {
             fragment.contentView.setVisibility(View.VISIBLE);

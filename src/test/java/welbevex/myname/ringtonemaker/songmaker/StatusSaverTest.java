@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.VideoView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,7 +133,11 @@ public class StatusSaverTest {
     Activity a = c.get();
     NameRingtone_Fragment_WWABusi page = (NameRingtone_Fragment_WWABusi)
         ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
-    assertEquals(View.VISIBLE, page.infoView.getVisibility());
+    // a first-time user sees the prompt and the access button
+    assertTrue(page.infoView.isShown());
+    TextView prompt = page.emptyView.findViewById(R.id.txt);
+    assertTrue(prompt.isShown());
+    assertEquals(app.getString(R.string.wapp_permission), prompt.getText().toString());
     page.infoView.performClick();
     Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
@@ -197,7 +202,11 @@ public class StatusSaverTest {
     assertEquals("", NameRingtone_WStatusPrefs.getWATree(app));
     NameRingtone_Fragment_WWABusi page = grantTree(c, tree);
     assertTrue(page.whatsApp);
-    assertEquals(View.VISIBLE, page.emptyView.getVisibility());
+    // granted but empty: no files, and no access button
+    TextView empty = page.emptyView.findViewById(R.id.txt);
+    assertTrue(empty.isShown());
+    assertEquals(app.getString(R.string.no_files), empty.getText().toString());
+    assertFalse(page.infoView.isShown());
     assertEquals(View.GONE, page.contentView.getVisibility());
     assertTrue(page.savedDir().endsWith("/Whatsapp/"));
 

@@ -24,8 +24,8 @@ import unnamed.WStatusLoadTask;
 
 /**
  * Statuses page of WA Business, or of WhatsApp when built with newInstance(true). Until the user
- * has granted the app's statuses folder, only infoView (sAccessBtn, which opens the folder picker)
- * shows; then WStatusLoadTask lists that folder.
+ * has granted the app's statuses folder, only emptyView's prompt and infoView (sAccessBtn, which
+ * opens the folder picker) show; then WStatusLoadTask lists that folder.
  */
 public class NameRingtone_Fragment_WWABusi extends Fragment implements View.OnClickListener {
     public ArrayList<NameRingtone_WStatusDataModel> statusList = new ArrayList<>();
@@ -77,7 +77,7 @@ public class NameRingtone_Fragment_WWABusi extends Fragment implements View.OnCl
         if (storedTree().isEmpty()) {
             loadingView.setVisibility(View.GONE);
             contentView.setVisibility(View.GONE);
-            emptyView.setVisibility(View.GONE);
+            emptyView.setVisibility(View.VISIBLE);
             infoView.setVisibility(View.VISIBLE);
         } else {
             new WStatusLoadTask(this).execute();
