@@ -209,6 +209,15 @@ public final class MusicCutterHost implements Runnable {
                 // (after the header and CRC) holds main_data_begin, private bits and scfsi (MPEG 1
                 // only), then part2_3_length (12 bits), big_values (9) and global_gain (8).
                 boolean mono = ((d[p + 3] >> 6) & 3) == 3;
+                // A first frame with "Xing" or "Info" after its side info (32, 17 or 9 bytes) is the
+                // encoder's information frame (the whole file's frame count), not audio: it is
+                // neither counted nor copied.
+                int tag = p + ((d[p + 1] & 1) == 0 ? 6 : 4) + (version == 3 ? (mono ? 17 : 32) : (mono ? 9 : 17));
+                String id = count == 0 && tag + 4 <= p + length ? new String(d, tag, 4, StandardCharsets.US_ASCII) : "";
+                if (id.equals("Xing") || id.equals("Info")) {
+                    p += length;
+                    continue;
+                }
                 int bit = (p + ((d[p + 1] & 1) == 0 ? 6 : 4)) * 8 + (((d[p + 1] >> 3) & 3) == 3 ? (mono ? 18 : 20) : (mono ? 9 : 10));
                 int level = bits(d, bit, 12) == 0 ? 0 : bits(d, bit + 21, 8);
                 if (count == offsets.length) {

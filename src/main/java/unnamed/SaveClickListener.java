@@ -12,7 +12,8 @@ import welbevex.myname.ringtonemaker.songmaker.nameactivity.NameRingtone_Activit
 /**
  * Save buttons. Built with SaveMusic: refuses an empty name or a ringtone not played since the
  * last change (toasts), else opens the save dialog. Built with the cutter, its save dialog and
- * the name field: closes the dialog and saves the cut under that name.
+ * the name field: refuses an empty name (toast, the dialog stays), else closes the dialog and
+ * saves the cut under that name.
  */
 public final class SaveClickListener implements View.OnClickListener {
     public final Object host;
@@ -43,6 +44,10 @@ public final class SaveClickListener implements View.OnClickListener {
             return;
         }
         String name = nameField.getText().toString();
+        if (name.trim().isEmpty()) {
+            Toast.makeText(dialog.getContext(), R.string.please_add_name, Toast.LENGTH_SHORT).show();
+            return;
+        }
         dialog.dismiss();
         ((NameRingtone_Activity_MusicCutter) host).saveRingtone(name);
     }

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import welbevex.myname.ringtonemaker.songmaker.nameactivity.NameRingtone_Activity_MusicCutter;
 import welbevex.myname.ringtonemaker.songmaker.nameactivity.NameRingtone_Activity_ShareRingtone;
@@ -59,12 +61,19 @@ public class MusicCutterTest {
     return write(name, b.array());
   }
 
-  /** MPEG 1 Layer III, 32 kbps, 32000 Hz mono: 144-byte frames of 36 ms with rising global gains. */
+  /**
+   * MPEG 1 Layer III, 32 kbps, 32000 Hz mono: 144-byte frames of 36 ms with rising global gains, after an information
+   * frame as LAME writes one ("Info" after empty side info, flags, then the frame count).
+   */
   private File mp3(String name, int frames) throws Exception {
-    byte[] d = new byte[144 * frames];
-    for (int f = 0; f < frames; f++) {
+    byte[] d = new byte[144 * (frames + 1)];
+    for (int f = 0; f <= frames; f++) {
       int p = f * 144;
       d[p] = (byte) 0xFF; d[p + 1] = (byte) 0xFB; d[p + 2] = 0x18; d[p + 3] = (byte) 0xC0;
+      if (f == 0) {
+        ByteBuffer.wrap(d, 21, 12).put("Info".getBytes()).putInt(1).putInt(frames);
+        continue;
+      }
       // side info: 18 bits of main_data_begin/private/scfsi, part2_3_length (12), big_values (9), global_gain (8)
       long side = 100L << 18 | (long) (120 + f % 60) << 1;
       for (int i = 0; i < 6; i++) d[p + 4 + i] = (byte) (side >> (40 - 8 * i));
@@ -96,6 +105,12 @@ public class MusicCutterTest {
     ((Spinner) dialog.findViewById(R.id.spinner_fileType)).setSelection(3);
     shadowOf(Looper.getMainLooper()).idle();
     dialog.findViewById(R.id.btnSave).performClick();
+  }
+
+  /** Types a time into a field and gives its Done action. */
+  private static void type(EditText field, String seconds) {
+    field.setText(seconds);
+    field.onEditorAction(EditorInfo.IME_ACTION_DONE);
   }
 
   private static float seconds(TextView view) {
@@ -156,10 +171,11 @@ public class MusicCutterTest {
     File saved = saveAndShare(cutter, "first", ".wav");
     assertEquals((end - start) * 16000, saved.length() - 44, 16000 * 0.011f);
 
-    // MP3, 100 frames (3.6 s): dragging the markers sets them; whole frames are copied.
+    // MP3, an information frame and 100 frames (3.6 s): dragging the markers sets them; whole frames are copied.
     cutter = open(mp3("song.mp3", 100));
     assertEquals(3600, cutter.waveformView.duration);
     assertEquals(100, cutter.waveformView.levels.length);
+    assertTrue(cutter.labelView.getText().toString().startsWith("MP3, 32000 Hz, 3.60"));
     int quarter = cutter.waveformView.getWidth() / 4;
     drag(cutter.startMarker, 10, 10 + quarter);
     drag(cutter.endMarker, 300, 300 - quarter);
@@ -175,9 +191,29 @@ public class MusicCutterTest {
   }
 
   @Test
+  public void typedTimesDecideAnMp3CutFromTheStart() throws Exception {
+    NameRingtone_Activity_MusicCutter cutter = open(mp3("typed.mp3", 100));
+    type(cutter.binding.endtext, "1.8");
+    type(cutter.binding.starttext, "0");
+    assertEquals(0f, seconds(cutter.binding.starttext), 0.001f);
+    assertEquals(1.8f, seconds(cutter.binding.endtext), 0.02f);
+    assertEquals(cutter.waveformView.millisecsToPixels(1800), cutter.endPos);
+    // from 0 to 1.8 s: 50 audio frames of 36 ms, without the information frame
+    byte[] cut = Files.readAllBytes(saveAndShare(cutter, "typed", ".mp3").toPath());
+    assertEquals(50 * 144, cut.length, 144);
+    assertFalse(new String(cut, 21, 4).equals("Info"));
+  }
+
+  @Test
   public void refusesUsedNamesAndUnreadableFiles() throws Exception {
     // A name already used in the folder: no_unique_filename, and the file is left alone.
     NameRingtone_Activity_MusicCutter cutter = open(wav("taken.wav", 2));
+    // No name: please_add_name, the dialog stays open and nothing is written.
+    save(cutter, "");
+    assertEquals(cutter.getString(R.string.please_add_name), ShadowToast.getTextOfLatestToast());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertNull(cutter.host.output);
+    ShadowDialog.getLatestDialog().dismiss();
     File used = new File(Environment.getExternalStorageDirectory(), "Android/media/" + cutter.getPackageName() + "/files/Ringtones/taken.wav");
     used.getParentFile().mkdirs();
     Files.write(used.toPath(), new byte[] {1});

@@ -32,6 +32,7 @@ import unnamed.DialogCancelListener;
 import unnamed.MusicCutterAdCallback;
 import unnamed.MusicCutterClickListener;
 import unnamed.MusicCutterHost;
+import unnamed.MusicCutterTimeListener;
 
 /**
  * Cuts the song at NameRingtone_CommonPref.Glob_Music_File: shows its waveform between a start
@@ -94,6 +95,8 @@ public class NameRingtone_Activity_MusicCutter extends AppCompatActivity impleme
         binding.markEnd.setOnClickListener(new MusicCutterClickListener(this, 4));
         binding.linBack.setOnClickListener(new MusicCutterClickListener(this, 5));
         binding.buttonSelectSection.setOnClickListener(new MusicCutterClickListener(this, 6));
+        binding.starttext.setOnEditorActionListener(new MusicCutterTimeListener(this, 0));
+        binding.endtext.setOnEditorActionListener(new MusicCutterTimeListener(this, 1));
         // Cancelling the loading dialog stops the reading, and the screen closes when it has.
         isLoading = true;
         progressDialog = new ProgressDialog(this);
