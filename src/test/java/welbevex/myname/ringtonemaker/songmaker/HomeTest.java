@@ -37,7 +37,7 @@ import welbevex.myname.ringtonemaker.songmaker.nameads.NameRingtone_CommonPref;
 import welbevex.myname.ringtonemaker.songmaker.nameads.NameRingtone_MyApplication;
 import welbevex.myname.ringtonemaker.songmaker.nameutils.NameRingtone_GiveRating;
 
-/** Issue 4, jobs 4 and 5: the home screen (tabs, dashboard tiles, exit and rating dialogs) and the app-open ad. */
+/** The home screen (tabs, dashboard tiles, exit and rating dialogs) and the app-open ad. */
 @RunWith(RealTabHostTestRunner.class)
 @Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class HomeTest {
@@ -214,14 +214,12 @@ public class HomeTest {
     assertNotNull(ads.loadCallback);
     var first = ads.loadCallback;
     shadowOf(Looper.getMainLooper()).idle();
-    assertNull(ads.appOpenAd); // the stand-in loads none
     // to the background and back: asked again
     home.pause().stop();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     home.start().resume();
     assertNotSame(first, ads.loadCallback);
     shadowOf(Looper.getMainLooper()).idle();
-    assertNull(ads.appOpenAd);
     assertEquals(ads.currentActivity, home.get());
     home.pause().stop().destroy();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

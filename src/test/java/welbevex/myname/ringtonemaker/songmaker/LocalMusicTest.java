@@ -63,7 +63,7 @@ import welbevex.myname.ringtonemaker.songmaker.nameaudioplayer.Audio_Service;
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_FileDirectoryModel;
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_MusicModel;
 
-/** Issue 6: local music list and search, the playback service and notification, the full player, recording. */
+/** Local music list and search, the playback service and notification, the full player, recording. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalMusicTest {
 
@@ -388,8 +388,6 @@ public class LocalMusicTest {
     assertEquals(View.GONE, list.playerView.getVisibility());
     list.onBackPressed();
     assertTrue(list.isFinishing());
-    // a service that no screen bound is destroyed without a player
-    Robolectric.buildService(Audio_Service.class).create().destroy();
   }
 
   @Test

@@ -45,7 +45,7 @@ import welbevex.myname.ringtonemaker.songmaker.nameadapter.NameRingtone_Adapter_
 import welbevex.myname.ringtonemaker.songmaker.nameads.NameRingtone_CommonPref;
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_FileDirectoryModel;
 
-/** Online music (issue 8): categories, a category's tracks, download, preview and "Use", against the content server. */
+/** Online music: categories, a category's tracks, download, preview and "Use", against the content server. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMusicTest {
   private static final File BELL = new File("stubs/data/music/Classic/Bell.mp3");

@@ -71,7 +71,7 @@ import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_FileDirec
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_MyRingtoneListModel;
 import welbevex.myname.ringtonemaker.songmaker.nameutils.NameRingtone_TinyDB;
 
-/** Issue 5: name ringtones composed, spoken and saved, shared and set, my ringtones, contacts, settings. */
+/** Name ringtones composed, spoken and saved, shared and set, my ringtones, contacts, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class RingtonesTest {
   private Context context;

@@ -42,7 +42,7 @@ import welbevex.myname.ringtonemaker.songmaker.nameactivity.NameRingtone_Activit
 import welbevex.myname.ringtonemaker.songmaker.nameads.NameRingtone_CommonPref;
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_LanguagePrefs;
 
-/** Issue 4, jobs 1-3: the splash routing (online and offline), choosing the language, granting permissions. */
+/** The start: the splash routing (online and offline), choosing the language, granting permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
   static final String[] MEDIA = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,

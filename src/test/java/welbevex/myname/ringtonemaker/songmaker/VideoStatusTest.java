@@ -46,7 +46,7 @@ import welbevex.myname.ringtonemaker.songmaker.nameactivity.NameRingtone_Activit
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_FileDirectoryModel;
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_VideoStatusImageListModel;
 
-/** Video statuses (issue 9): feed, template preview, making with ffmpeg, sharing, my videos. */
+/** Video statuses: feed, template preview, making with ffmpeg, sharing, my videos. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoStatusTest {
   private ContentServer server;

@@ -49,7 +49,7 @@ import welbevex.myname.ringtonemaker.songmaker.nameactivity.NameRingtone_Activit
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_FileDirectoryModel;
 import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_WallpaperListModel;
 
-/** Wallpapers (issue 10): categories and grid, pager, save, set, share, download error; against the content server. */
+/** Wallpapers: categories and grid, pager, save, set, share, download error; against the content server. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
   private static final File SKY = new File("stubs/data/wallpaper/Nature/Sky.jpg");

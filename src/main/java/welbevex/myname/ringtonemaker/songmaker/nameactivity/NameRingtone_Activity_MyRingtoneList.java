@@ -168,7 +168,7 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
             sb.append(str);
             File file = new File(sb.toString());
             // If the folder does not exist, allFiles keeps its previous value. If listFiles
-            // returns null, the length read below throws, and the outer catch returns null.
+            // returns null, the sort below throws, and the outer catch returns null.
             if (file.exists()) {
                 allFiles = file.listFiles(new AudioFileFilter(0));
                 // listFiles has no order: oldest first, so the adapter's reverse shows the newest on top.

@@ -1,6 +1,5 @@
 package welbevex.myname.ringtonemaker.songmaker.nameactivity;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -79,7 +78,6 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
     }
 
     @Override
-    @SuppressLint("NonConstantResourceId")
     public void onClick(View v) {
         // An interstitial is shown once every "InterFreq" clicks; otherwise the screen opens directly.
         int id = v.getId();

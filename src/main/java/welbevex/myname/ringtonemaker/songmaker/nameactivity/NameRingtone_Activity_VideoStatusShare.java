@@ -1,6 +1,5 @@
 package welbevex.myname.ringtonemaker.songmaker.nameactivity;
 
-import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -55,7 +54,6 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
         this.progressHud = KProgressHUD.create(this).setLabel(getResources().getString(R.string.ads_loading)).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setCancellable(false).setAnimationSpeed(2).setDimAmount(0.5f).show();
     }
 
-    @SuppressLint("NonConstantResourceId")
     public void handleClick(View view) {
         // Share text followed by the store page prefix, which ends at the id parameter. Each share
         // appends getPackageName() to complete the link.

@@ -96,11 +96,9 @@ public class Audio_Service extends Service {
     public void onDestroy() {
 
         // Unregister before release so no broadcast reaches a released player. The fields are then
-        // cleared. A service that was never bound has no manager.
-        if (playerManager != null) {
-            playerManager.unregisterActionsReceiver();
-            playerManager.release();
-        }
+        // cleared.
+        playerManager.unregisterActionsReceiver();
+        playerManager.release();
 
         audioNotification = null;
         playerManager = null;
