@@ -53,6 +53,10 @@ public final class CategoryItemClickListener implements NameRingtone_Adapter_Onl
 
             } catch (Exception e) {
             }
+        } else {
+            Intent intGo = new Intent(activity, NameRingtone_Activity_OnlineMusicList.class);
+            intGo.putExtra("Category_Type", activity.categoryName);
+            activity.startActivity(intGo);
         }
 
     }
