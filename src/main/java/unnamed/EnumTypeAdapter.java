@@ -74,14 +74,27 @@ public final class EnumTypeAdapter extends TypeAdapter
     @Override
     public final Object read(JsonReader reader) throws MalformedJsonException
     {
-        // JSON null is read as a Java null.
-        if (reader.peek() == JsonToken.NULL)
-        {
-            reader.nextNull();
-            return null;
-        }
+        String s;
 
-        String s = reader.nextString();
+        try
+        {
+            // JSON null is read as a Java null.
+            if (reader.peek() == JsonToken.NULL)
+            {
+                reader.nextNull();
+                return null;
+            }
+
+            s = reader.nextString();
+        }
+        catch (MalformedJsonException malformed)
+        {
+            throw malformed;
+        }
+        catch (IOException io)
+        {
+            throw new MalformedJsonException(io);
+        }
 
         // The serialized name is tried first, then toString. An unknown string returns null
         // instead of throwing.
