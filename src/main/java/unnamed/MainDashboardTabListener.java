@@ -80,6 +80,7 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                         return;
                     }
                 }
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_VideoStatusList.class).addFlags(67108864));
                 return;
             case 1:
                 Bundle params1 = new Bundle();
@@ -114,6 +115,7 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                         return;
                     }
                 }
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_WStatusMenu.class).addFlags(67108864));
                 return;
             case 2:
                 Bundle params2 = new Bundle();
@@ -147,6 +149,7 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                         return;
                     }
                 }
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_WpaperAllList.class).addFlags(67108864));
                 return;
             case 3:
                 System.exit(0);
@@ -184,6 +187,7 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                         return;
                     }
                 }
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_SetSettings.class).addFlags(67108864));
                 return;
             case 5:
                 Bundle params5 = new Bundle();
@@ -217,6 +221,7 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                         return;
                     }
                 }
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_FunnyPrefix.class).addFlags(67108864));
                 return;
             case 6:
                 Bundle params6 = new Bundle();
@@ -250,6 +255,7 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                         return;
                     }
                 }
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_NormalPrefix.class).addFlags(67108864));
                 return;
             case 7:
                 Bundle params7 = new Bundle();
@@ -283,6 +289,7 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                         return;
                     }
                 }
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_LocalMusicList.class).addFlags(67108864));
                 return;
             case 8:
                 Bundle params8 = new Bundle();
@@ -316,6 +323,7 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                         return;
                     }
                 }
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_MyRingtoneVideo.class).addFlags(67108864));
                 return;
             case 9:
                 Bundle params9 = new Bundle();
@@ -349,6 +357,7 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                         return;
                     }
                 }
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_RecordingMusic.class).addFlags(67108864));
                 return;
             case 10:
                 Bundle params10 = new Bundle();
@@ -382,6 +391,7 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                         return;
                     }
                 }
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_SetContacts.class).addFlags(67108864));
                 return;
             // Every index not listed above, including negative ones and those above 10, lands here
             // with counter 7 and the online music category list.
@@ -416,6 +426,7 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                         return;
                     }
                 }
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_OnlineMusicListCategory.class).addFlags(67108864));
                 return;
 
         }
