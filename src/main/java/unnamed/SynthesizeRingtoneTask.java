@@ -71,9 +71,9 @@ public final class SynthesizeRingtoneTask extends AsyncTask<Void, Void, Void> {
         NameRingtone_Activity_SaveMusic nameRingtone_Activity_SaveMusic2 = this.activity;
         nameRingtone_Activity_SaveMusic2.ringtonePath = nameRingtone_MyRingtoneModel.getPath();
         nameRingtone_MyRingtoneModel.getType();
-        // When ads are off, nothing below runs, so the share screen is not opened either.
-        if (NameRingtone_CommonPref.isActive_adMob) {
-            try {
+        // When ads are off, the ad counter is skipped and the share screen opens directly.
+        try {
+            if (NameRingtone_CommonPref.isActive_adMob) {
                 // i counts down between ads and i2 is the period. With i2 = 3 and a stored 3, the
                 // save shows an ad and stores 2. The next save stores 1, and the one after resets
                 // to 3, so an ad comes every third save.
@@ -93,14 +93,14 @@ public final class SynthesizeRingtoneTask extends AsyncTask<Void, Void, Void> {
                 } else {
                     NameRingtone_CommonPref.SaveInterFreqPlusPref(i3, this.activity);
                 }
-                Intent intent = new Intent(nameRingtone_Activity_SaveMusic2, NameRingtone_Activity_ShareRingtone.class);
-                // The key comes from a string resource, and the value is the bare file name, not
-                // the full path.
-                intent.putExtra(nameRingtone_Activity_SaveMusic2.getResources().getString(R.string.music_file_name), Paths.get(nameRingtone_Activity_SaveMusic2.ringtonePath).getFileName().toString());
-                intent.putExtra("str_type", nameRingtone_Activity_SaveMusic2.folderName);
-                nameRingtone_Activity_SaveMusic2.startActivity(intent);
-            } catch (Exception unused) {
             }
+            Intent intent = new Intent(nameRingtone_Activity_SaveMusic2, NameRingtone_Activity_ShareRingtone.class);
+            // The key comes from a string resource, and the value is the bare file name, not
+            // the full path.
+            intent.putExtra(nameRingtone_Activity_SaveMusic2.getResources().getString(R.string.music_file_name), Paths.get(nameRingtone_Activity_SaveMusic2.ringtonePath).getFileName().toString());
+            intent.putExtra("str_type", nameRingtone_Activity_SaveMusic2.folderName);
+            nameRingtone_Activity_SaveMusic2.startActivity(intent);
+        } catch (Exception unused) {
         }
     }
 
@@ -119,17 +119,19 @@ public final class SynthesizeRingtoneTask extends AsyncTask<Void, Void, Void> {
             }
             sb.append(str);
             File file = new File(sb.toString());
-            // If the folder is missing, the array from an earlier scan is reused. If there is
-            // none, the loop throws and null is returned.
+            // If the folder is missing, the list is left empty.
             if (file.exists()) {
                 NameRingtone_Activity_SaveMusic.allRingFiles = file.listFiles(new AudioFileFilter(1));
+            } else {
+                NameRingtone_Activity_SaveMusic.allRingFiles = new File[0];
             }
             for (int i = 0; i < NameRingtone_Activity_SaveMusic.allRingFiles.length; i++) {
                 // A file whose metadata cannot be read or parsed is skipped, and the rest are
                 // still listed.
+                MediaMetadataRetriever mediaMetadataRetriever = null;
                 try {
                     Objects.toString(NameRingtone_Activity_SaveMusic.allRingFiles[i]);
-                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                    mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(this.activity, Uri.fromFile(NameRingtone_Activity_SaveMusic.allRingFiles[i]));
                     NameRingtone_MyRingtoneModel nameRingtone_MyRingtoneModel = new NameRingtone_MyRingtoneModel();
                     nameRingtone_MyRingtoneModel.setType("abc");
@@ -156,6 +158,13 @@ public final class SynthesizeRingtoneTask extends AsyncTask<Void, Void, Void> {
                     NameRingtone_Activity_SaveMusic.al_myring_data.add(nameRingtone_MyRingtoneModel);
                     NameRingtone_Activity_SaveMusic.al_myring_data.size();
                 } catch (Exception unused) {
+                } finally {
+                    if (mediaMetadataRetriever != null) {
+                        try {
+                            mediaMetadataRetriever.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
             }
             Collections.reverse(NameRingtone_Activity_SaveMusic.al_myring_data);
