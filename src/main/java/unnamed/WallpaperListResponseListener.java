@@ -24,7 +24,7 @@ public final class WallpaperListResponseListener implements Response.Listener {
         try {
             JSONObject json = new JSONObject((String) response);
             // A missing or non-integer "success" throws before the clear below. The old wallpapers
-            // then stay, and the code goes straight to the filtering.
+            // then stay, and the handler returns without filtering.
             activity.mode = json.getInt("success");
             if (activity.wallpapers.size() > 0) {
                 activity.wallpapers.clear();
@@ -58,8 +58,9 @@ public final class WallpaperListResponseListener implements Response.Listener {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
-        // This runs even after a parse failure. titles is only appended to and never cleared here,
+        // This runs only after the response parsed. titles is only appended to and never cleared here,
         // so repeated responses add more entries.
         int index = 0;
         while (true) {
