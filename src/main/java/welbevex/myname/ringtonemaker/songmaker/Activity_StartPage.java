@@ -83,8 +83,8 @@ public class Activity_StartPage extends Activity {
 
 	File ringtoneDir;
 	/**
-	 * Both ad fetches write this from background threads. It holds the "success" value of
-	 * whichever response was parsed last, and stays 0 if neither request gets that far.
+	 * The start ad fetch writes this from a background thread. It holds the "success" value of
+	 * the start ad response, and stays 0 if that request does not get that far.
 	 */
 	int adStatus = 0;
 	SharedPreferences prefs;
@@ -152,8 +152,8 @@ public class Activity_StartPage extends Activity {
 			HttpEntity entity = response.getEntity();
 			String jsonResponse = EntityUtils.toString(entity);
 			JSONObject jObject = new JSONObject(jsonResponse);
-			adStatus = jObject.getInt("success");
-			if (adStatus == 1) {
+			int exitStatus = jObject.getInt("success");
+			if (exitStatus == 1) {
 				JSONArray adArray = jObject.getJSONArray("data");
 				// Reads exactly six entries. A shorter "data" array throws JSONException at the
 				// first missing index, which is caught, so the list keeps the entries read up to
@@ -419,7 +419,7 @@ public class Activity_StartPage extends Activity {
 	}
 
 	private void setupAdViews() {
-		// Needs a success flag of 1 from the last parsed response and at least one start ad.
+		// Needs a success flag of 1 from the start ad response and at least one start ad.
 		// Otherwise hideAds runs.
 		boolean setupViews = adStatus == 1 && startAds.size() > 0;
 		if(setupViews) {
