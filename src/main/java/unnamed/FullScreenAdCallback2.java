@@ -716,10 +716,13 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 intent24.putExtra("statusdownload", "download");
                 ((NameRingtone_Adapter_WStatusDownload) handler9.host).activity.startActivity(intent24);
                 return;
-            // For app-open ads a failed show does nothing here. appOpenAd is kept and isShowingAd
-            // keeps whatever value it had, since this class sets it true only in
+            // For app-open ads the ad that failed to show is dropped and a new one fetched.
+            // isShowingAd keeps whatever value it had, since this class sets it true only in
             // onAdShowedFullScreenContent.
             default:
+                NameRingtone_AppOpenAds ads = (NameRingtone_AppOpenAds) this.owner;
+                ads.appOpenAd = null;
+                ads.fetchAd();
                 return;
         }
     }
