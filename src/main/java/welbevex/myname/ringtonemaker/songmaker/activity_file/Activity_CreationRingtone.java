@@ -72,26 +72,26 @@ public class Activity_CreationRingtone extends Activity {
         if (getIntent().hasExtra("alarm")) {
             // setData runs twice here, once for the check and once for the value kept. Each run
             // rescans the folder and rebuilds al_my_data.
-            if (!setData("Alarms").equals(null)) {
+            if (setData("Alarms") != null) {
                 Util_Const.default_from = "Alarms";
                 allFiles = setData("Alarms");
             }
         } else if (getIntent().hasExtra("music")) {
-            if (!setData("Musics").equals(null)) {
+            if (setData("Musics") != null) {
                 Util_Const.default_from = "Musics";
                 allFiles = setData("Musics");
             }
         } else if (getIntent().hasExtra("ringtone")) {
-            if (!setData("Ringtones").equals(null)) {
+            if (setData("Ringtones") != null) {
                 Util_Const.default_from = "Ringtones";
                 allFiles = setData("Ringtones");
             }
         } else if (getIntent().hasExtra("notification")) {
-            if (!setData("Notifications").equals(null)) {
+            if (setData("Notifications") != null) {
                 Util_Const.default_from = "Notifications";
                 allFiles = setData("Notifications");
             }
-        } else if (getIntent().hasExtra("record") && !setData("SoundRecorder").equals(null)) {
+        } else if (getIntent().hasExtra("record") && setData("SoundRecorder") != null) {
             Util_Const.default_from = "SoundRecorder";
             allFiles = setData("SoundRecorder");
         }
@@ -123,6 +123,23 @@ public class Activity_CreationRingtone extends Activity {
         }
         int digitGroups = (int) (Math.log10((double) size) / Math.log10(1024.0d));
         return new DecimalFormat("#,##0.#").format(((double) size) / Math.pow(1024.0d, (double) digitGroups)) + " " + new String[]{"B", "KB", "MB", "GB", "TB"}[digitGroups];
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever mmr) {
+        try {
+            mmr.release();
+        } catch (Exception e) {
+        }
+    }
+
+    private static String getMimeType(String name) {
+        if (name.endsWith(".aac")) {
+            return "audio/aac";
+        }
+        if (name.endsWith(".mp4")) {
+            return "audio/mp4";
+        }
+        return "audio/mpeg";
     }
 
     @Override
@@ -184,8 +201,8 @@ public class Activity_CreationRingtone extends Activity {
     /**
      * Scans the external-storage folder named by keyName and keeps .mp3, .aac and .mp4 files. It
      * rebuilds al_my_data from them in reverse order and returns allFiles. It returns null when
-     * anything outside the per-file loop throws. When the folder does not exist, allFiles keeps
-     * whatever an earlier scan left in this static field.
+     * anything outside the per-file loop throws. When the folder does not exist, allFiles becomes
+     * an empty array.
      */
     public File[] setData(String keyName) {
         File directory = null;
@@ -212,6 +229,8 @@ public class Activity_CreationRingtone extends Activity {
                         return false;
                     }
                 });
+            } else {
+                allFiles = new File[0];
             }
             new StringBuilder().append("setData else").append(allFiles.length);
             int lastIndex = -1;
@@ -222,7 +241,13 @@ public class Activity_CreationRingtone extends Activity {
                 try {
                     new StringBuilder().append("setData else").append(allFiles[i]);
                     MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                    mmr.setDataSource(this, Uri.fromFile(allFiles[i]));
+                    String durationText;
+                    try {
+                        mmr.setDataSource(this, Uri.fromFile(allFiles[i]));
+                        durationText = mmr.extractMetadata(9);
+                    } finally {
+                        releaseRetriever(mmr);
+                    }
                     MyAlbumItem song = new MyAlbumItem();
                     song.setType("abc");
                     song.setUri(Uri.fromFile(allFiles[i]));
@@ -231,7 +256,7 @@ public class Activity_CreationRingtone extends Activity {
                     song.setSize(getFileSize(allFiles[i].length()));
                     // Key 9 is METADATA_KEY_DURATION, a millisecond count given as a string.
                     // parseLong throws when it is absent, which lands in the catch below.
-                    long timeInMilliseconds = Long.parseLong(mmr.extractMetadata(9));
+                    long timeInMilliseconds = Long.parseLong(durationText);
                     // Splits the duration into whole hours, the minutes left over and the seconds
                     // left over. Example: 3,725,000 ms gives 1 h, 62 - 60 = 2 min and 3725 - 3720
                     // = 5 s.
@@ -239,12 +264,11 @@ public class Activity_CreationRingtone extends Activity {
                     long minutes = TimeUnit.MILLISECONDS.toMinutes(timeInMilliseconds) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeInMilliseconds));
                     long hours = TimeUnit.MILLISECONDS.toHours(timeInMilliseconds);
                     // Under an hour this prints "mm:ss", so 125,000 ms gives "02:05". From an hour
-                    // up, the seconds use %2d, which pads with a space, so 3,725,000 ms prints
-                    // "01:02: 5".
+                    // up it prints "hh:mm:ss", so 3,725,000 ms prints "01:02:05".
                     if (hours <= 0) {
                         song.setDuration(String.format("%02d:%02d", new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}));
                     } else {
-                        song.setDuration(String.format("%02d:%02d:%2d", new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}));
+                        song.setDuration(String.format("%02d:%02d:%02d", new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}));
                     }
                     // hh is the 12-hour clock, so the "a" marker is what tells morning from
                     // afternoon.
@@ -356,13 +380,13 @@ public class Activity_CreationRingtone extends Activity {
             // Reloads the saved list of files already used as a tone, so the dialog can keep the
             // flags set earlier for this path.
             Util_Const.ringtones = Activity_CreationRingtone.this.db.getAdListObject(Util_Const.Key_RINGTONE);
-            int i = 0;
+            int i = Util_Const.ringtones.size() - 1;
             final RingtoneData ringtone = new RingtoneData();
             boolean isAlreadySet;
-            // Linear search for the first saved entry with this path. It leaves i at that entry,
+            // Linear search for the last saved entry with this path. It leaves i at that entry,
             // or resets i to 0 when there is none.
             while (true) {
-                if (i >= Util_Const.ringtones.size()) {
+                if (i < 0) {
                     i = 0;
                     isAlreadySet = false;
                     break;
@@ -371,7 +395,7 @@ public class Activity_CreationRingtone extends Activity {
                     isAlreadySet = true;
                     break;
                 }
-                i++;
+                i--;
             }
             // Only a new entry gets its path here; the branches for an existing entry build a
             // fresh RingtoneData instead.
@@ -408,7 +432,7 @@ public class Activity_CreationRingtone extends Activity {
                             } else if (Activity_CreationRingtone.this.getIntent().hasExtra("ringtone")) {
                                 Util_Const.default_from = "Ringtones";
                                 Activity_CreationRingtone.allFiles = Activity_CreationRingtone.this.setData("Ringtones");
-                            } else if (Activity_CreationRingtone.this.getIntent().hasExtra("default")) {
+                            } else if (Activity_CreationRingtone.this.getIntent().hasExtra("notification")) {
                                 Util_Const.default_from = "Notifications";
                                 Activity_CreationRingtone.allFiles = Activity_CreationRingtone.this.setData("Notifications");
                             } else if (Activity_CreationRingtone.this.getIntent().hasExtra("record")) {
@@ -444,7 +468,7 @@ public class Activity_CreationRingtone extends Activity {
                             values.put("_data", file.getAbsolutePath());
                             values.put("title", file.getName());
                             values.put("_size", Long.valueOf(fileSize));
-                            values.put("mime_type", "audio/mpeg");
+                            values.put("mime_type", Activity_CreationRingtone.getMimeType(file.getName()));
                             values.put("artist", artistName);
                             values.put("is_ringtone", Boolean.valueOf(true));
                             values.put("is_notification", Boolean.valueOf(false));
@@ -458,7 +482,7 @@ public class Activity_CreationRingtone extends Activity {
                             values.put("_data", file.getAbsolutePath());
                             values.put("title", file.getName());
                             values.put("_size", Long.valueOf(fileSize));
-                            values.put("mime_type", "audio/mpeg");
+                            values.put("mime_type", Activity_CreationRingtone.getMimeType(file.getName()));
                             values.put("artist", artistName);
                             RingtoneData ringtoneModel = new RingtoneData();
                             ringtoneModel.setPath(path);
@@ -494,7 +518,7 @@ public class Activity_CreationRingtone extends Activity {
                             values.put("_data", file.getAbsolutePath());
                             values.put("title", file.getName());
                             values.put("_size", Long.valueOf(fileSize));
-                            values.put("mime_type", "audio/mpeg");
+                            values.put("mime_type", Activity_CreationRingtone.getMimeType(file.getName()));
                             values.put("artist", artistName);
                             values.put("is_ringtone", Boolean.valueOf(false));
                             values.put("is_notification", Boolean.valueOf(true));
@@ -508,7 +532,7 @@ public class Activity_CreationRingtone extends Activity {
                             values.put("_data", file.getAbsolutePath());
                             values.put("title", file.getName());
                             values.put("_size", Long.valueOf(fileSize));
-                            values.put("mime_type", "audio/mpeg");
+                            values.put("mime_type", Activity_CreationRingtone.getMimeType(file.getName()));
                             values.put("artist", artistName);
                             RingtoneData ringtoneModel = new RingtoneData();
                             ringtoneModel.setPath(path);
@@ -541,7 +565,7 @@ public class Activity_CreationRingtone extends Activity {
                             values.put("_data", file.getAbsolutePath());
                             values.put("title", file.getName());
                             values.put("_size", Long.valueOf(fileSize));
-                            values.put("mime_type", "audio/mpeg");
+                            values.put("mime_type", Activity_CreationRingtone.getMimeType(file.getName()));
                             values.put("artist", artistName);
                             values.put("is_ringtone", Boolean.valueOf(false));
                             values.put("is_notification", Boolean.valueOf(false));
@@ -555,7 +579,7 @@ public class Activity_CreationRingtone extends Activity {
                             values.put("_data", file.getAbsolutePath());
                             values.put("title", file.getName());
                             values.put("_size", Long.valueOf(fileSize));
-                            values.put("mime_type", "audio/mpeg");
+                            values.put("mime_type", Activity_CreationRingtone.getMimeType(file.getName()));
                             values.put("artist", artistName);
                             RingtoneData ringtoneModel = new RingtoneData();
                             ringtoneModel.setPath(path);
@@ -592,7 +616,15 @@ public class Activity_CreationRingtone extends Activity {
         public void onBindViewHolder(RingtoneViewHolder holder, final int position) {
             // Metadata is read again on every bind, for the file at this position.
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(this.activity, Uri.fromFile(this.files.get(position)));
+            long timeInMilliseconds = 0;
+            try {
+                mmr.setDataSource(this.activity, Uri.fromFile(this.files.get(position)));
+                timeInMilliseconds = Long.parseLong(mmr.extractMetadata(9));
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                releaseRetriever(mmr);
+            }
             final MyAlbumItem item = new MyAlbumItem();
             item.setType("abc");
             item.setUri(Uri.fromFile(this.files.get(position)));
@@ -600,21 +632,20 @@ public class Activity_CreationRingtone extends Activity {
             item.setTitle(this.files.get(position).getName());
             long size = this.files.get(position).length();
             item.setSize(getFileSize(size));
-            long timeInMilliseconds = Long.parseLong(mmr.extractMetadata(9));
             long seconds = TimeUnit.MILLISECONDS.toSeconds(timeInMilliseconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeInMilliseconds));
             long minutes = TimeUnit.MILLISECONDS.toMinutes(timeInMilliseconds) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeInMilliseconds));
             long hours = TimeUnit.MILLISECONDS.toHours(timeInMilliseconds);
             if (hours <= 0) {
                 item.setDuration(String.format("%02d:%02d", new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}));
             } else {
-                item.setDuration(String.format("%02d:%02d:%2d", new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}));
+                item.setDuration(String.format("%02d:%02d:%02d", new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}));
             }
             item.setDate(new SimpleDateFormat("yyyy/MM/dd hh:mm:ss a").format(new Date(this.files.get(position).lastModified())));
             holder.titleView.setText(this.files.get(position).getName());
             if (hours <= 0) {
                 holder.durationView.setText(String.format("%02d:%02d", new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}));
             } else {
-                holder.durationView.setText(String.format("%02d:%02d:%2d", new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}));
+                holder.durationView.setText(String.format("%02d:%02d:%02d", new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}));
             }
             holder.sizeView.setText(getFileSize(size).toString());
             holder.menuButton.setOnClickListener(new View.OnClickListener() {
