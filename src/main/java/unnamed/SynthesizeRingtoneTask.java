@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Handler;
+import android.speech.tts.TextToSpeech;
 
 import java.io.File;
 import java.nio.file.Paths;
@@ -17,6 +18,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import welbevex.myname.ringtonemaker.songmaker.R;
@@ -201,7 +203,12 @@ public final class SynthesizeRingtoneTask extends AsyncTask<Void, Void, Void> {
             }
             // The utterance text itself is used as the id.
             hashMap.put("utteranceId", sb2.toString());
-            this.activity.textToSpeech.synthesizeToFile(sb2.toString(), hashMap, this.outputPath);
+            // The engine writes the file on its own thread; the task waits until the utterance
+            // completes, so the file is whole when it is read back.
+            this.activity.synthesisLatch = new CountDownLatch(1);
+            if (this.activity.textToSpeech.synthesizeToFile(sb2.toString(), hashMap, this.outputPath) == TextToSpeech.SUCCESS) {
+                this.activity.synthesisLatch.await();
+            }
             return null;
         } catch (Exception e) {
             e.printStackTrace();

@@ -182,6 +182,7 @@ public class RingtonesTest {
         new Intent(context, NameRingtone_Activity_SaveMusic.class));
     ShadowTextToSpeech tts = shadowOf(save.textToSpeech);
     tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+    tts.simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
 
     ((SeekBar) save.findViewById(R.id.seekBarVolume)).setProgress(60);
     assertEquals(9, ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));

@@ -55,6 +55,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import welbevex.myname.ringtonemaker.songmaker.R;
@@ -136,10 +137,10 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
         final AudioManager audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
         int progress_3= audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
-        float centerVolume = 15;
+        final float centerVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
-        // centerVolume is 15, so the first branch is always taken and the stream volume becomes a
-        // percentage of 15 steps. For example, a volume of 9 gives 9 * 100 / 15 = 60.
+        // centerVolume is the stream's maximum, so the stream volume becomes a percentage of its
+        // steps. For example, a volume of 9 out of 15 gives 9 * 100 / 15 = 60.
         progress_3 = centerVolume < 100 ? progress_3 * 100 / (int) centerVolume: 100;
 
         seekBarVolume.setProgress(progress_3);
@@ -148,9 +149,10 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
 
-                // This reverses the mapping in onCreate. Progress 60 gives 60 * 15 / 100 = 9.0.
-                // The int cast truncates, so progress 50 gives 7.5 and sets volume 7.
-                float f1 =  (i * 15);
+                // This reverses the mapping in onCreate. With a maximum of 15, progress 60 gives
+                // 60 * 15 / 100 = 9.0. The int cast truncates, so progress 50 gives 7.5 and sets
+                // volume 7.
+                float f1 =  (i * centerVolume);
                 new StringBuilder(String.valueOf(f1)).append("'1");
                 float f2 = (float) f1 / 100F;
                 new StringBuilder(String.valueOf(f2)).append("'2");
@@ -442,6 +444,7 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
     public int languageIndex = 0;
 
     public StringBuilder textBuilder = new StringBuilder();
+    private volatile CountDownLatch synthesisLatch;
     @Override
     public void onInit(int i) {
 
@@ -460,6 +463,10 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
 
     @Override
     public void onUtteranceCompleted(String utteranceId) {
+        CountDownLatch latch = synthesisLatch;
+        if (latch != null) {
+            latch.countDown();
+        }
     }
 
 
@@ -573,10 +580,9 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
                 String rootPath = String.valueOf(Environment.getExternalStorageDirectory()) + "/Name_Ringtone_Maker/";
                 File root = new File(rootPath + folderName);
 
-                // mkdir creates only the last directory level, so this relies on
-                // Name_Ringtone_Maker already existing under external storage.
+                // mkdirs also creates Name_Ringtone_Maker when it does not exist yet.
                 if(!root.exists()){
-                    root.mkdir();
+                    root.mkdirs();
                 }
 
                 HashMap<String, String> myHashAlarm = new HashMap<>();
@@ -594,10 +600,13 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
                 myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, textBuilder.toString());
 
                 // synthesizeToFile only queues the request and returns. The engine writes the file
-                // on its own thread, so it may still be incomplete when this task finishes. The
-                // 3000 ms delay in onPostExecute is what gives it time before the file is read
+                // on its own thread, so this task waits for the utterance to complete before it
+                // finishes. The 3000 ms delay in onPostExecute follows before the file is read
                 // back.
-                tts.synthesizeToFile(textBuilder.toString(), myHashAlarm, outputPath);
+                synthesisLatch = new CountDownLatch(1);
+                if (tts.synthesizeToFile(textBuilder.toString(), myHashAlarm, outputPath) == TextToSpeech.SUCCESS) {
+                    synthesisLatch.await();
+                }
 
 
             } catch (Exception e) {
@@ -697,10 +706,10 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
                     // Each file is read in its own try. A file whose metadata cannot be read is
                     // skipped and the rest still load; for example, no duration makes parseLong
                     // fail.
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
 
                         new StringBuilder().append("setData else").append(allRingFiles[i]).toString();
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(Activity_Save_Ringtone.this, Uri.fromFile(allRingFiles[i]));
                         allrings_item = new MyAlbumItem();
 
@@ -734,6 +743,11 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
                         new StringBuilder().append(al_myring_data.size()).append("").toString();
 
                     } catch (Exception e2) {
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception e3) {
+                        }
                     }
                 }
 
@@ -757,11 +771,12 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
             }
 
             public void run() {
+                MediaMetadataRetriever mediaMetadataRetriever = null;
                 try {
                    progressDialog.dismiss();
 
                     outputFile = new File(outputPath);
-                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                    mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(Activity_Save_Ringtone.this.getApplicationContext(), Uri.fromFile(outputFile));
 
                     MyAlbumItem allrings_item = new MyAlbumItem();
@@ -800,7 +815,16 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Ringtone could not be created", Toast.LENGTH_SHORT).show();
 
+                }
+                finally {
+                    if (mediaMetadataRetriever != null) {
+                        try {
+                            mediaMetadataRetriever.release();
+                        } catch (Exception e3) {
+                        }
+                    }
                 }
             }
         }

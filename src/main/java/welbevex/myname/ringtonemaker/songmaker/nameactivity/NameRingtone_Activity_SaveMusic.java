@@ -26,6 +26,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import welbevex.myname.ringtonemaker.songmaker.R;
 import welbevex.myname.ringtonemaker.songmaker.nameads.NameRingtone_BannerNativeAds;
@@ -63,6 +64,7 @@ public class NameRingtone_Activity_SaveMusic extends AppCompatActivity implement
     public Dialog popupDialog;
     public LayoutInflater inflater;
     public TextToSpeech textToSpeech;
+    public volatile CountDownLatch synthesisLatch;
 
     public SeekBar volumeBar;
     public TextView langText;
@@ -246,6 +248,10 @@ public class NameRingtone_Activity_SaveMusic extends AppCompatActivity implement
     }
 
     public void onUtteranceCompleted(String utteranceId) {
+        CountDownLatch latch = synthesisLatch;
+        if (latch != null) {
+            latch.countDown();
+        }
     }
 
     /**
