@@ -140,8 +140,8 @@ public class NameRingtone_Activity_LocalMusicList extends AppCompatActivity impl
             // load.
             NameRingtone_FileDirectoryModel.playerManager10 = audioManager;
             selectedPosition = 0;
-            // With AdMob inactive, a click on the player bar only stores the manager and resets
-            // the position. It does not navigate anywhere.
+            // With AdMob inactive, a click on the player bar stores the manager, resets the
+            // position and opens the player screen directly.
             if (NameRingtone_CommonPref.isActive_adMob) {
                 // A frequency of 0 makes the modulo throw ArithmeticException. The empty catch
                 // absorbs it, so the click then does nothing.
@@ -171,6 +171,8 @@ public class NameRingtone_Activity_LocalMusicList extends AppCompatActivity impl
                     }
                 } catch (Exception e) {
                 }
+            } else {
+                startActivity(new Intent(NameRingtone_Activity_LocalMusicList.this, NameRingtone_Activity_LocalMusicPlayer.class));
             }
         }
     }
@@ -273,6 +275,12 @@ public class NameRingtone_Activity_LocalMusicList extends AppCompatActivity impl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (NameRingtone_FileDirectoryModel.musicSelectListener == this) {
+            NameRingtone_FileDirectoryModel.musicSelectListener = null;
+        }
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
     }
 
     @Override
