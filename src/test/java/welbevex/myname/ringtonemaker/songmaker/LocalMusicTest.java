@@ -305,6 +305,13 @@ public class LocalMusicTest {
     assertArrayEquals(Files.readAllBytes(alpha.toPath()),
         Files.readAllBytes(new File(app.getCacheDir(), "media" + Uri.parse(uri).getLastPathSegment()).toPath()));
     assertEquals(app.getString(R.string.operation_success), ShadowToast.getTextOfLatestToast());
+
+    // a store that cannot take the bytes leaves the default as it was and reports no success
+    new File(app.getCacheDir(), "media4").mkdirs();
+    ShadowToast.reset();
+    player.ringtoneLayout.performClick();
+    assertEquals(uri, Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE));
+    assertEquals(0, ShadowToast.shownToastCount());
   }
 
   @Test

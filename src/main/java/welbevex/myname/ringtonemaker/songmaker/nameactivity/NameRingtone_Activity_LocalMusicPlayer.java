@@ -108,8 +108,10 @@ public class NameRingtone_Activity_LocalMusicPlayer extends AppCompatActivity im
                     outputStream.close();
                     outputStream.flush();
                 } catch (IOException e) {
+                    return;
                 }
             } catch (Exception ignored) {
+                return;
             }
             RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), something, uri);
             Toast.makeText(this, getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT).show();
@@ -329,14 +331,14 @@ public class NameRingtone_Activity_LocalMusicPlayer extends AppCompatActivity im
                     ContentValues content = new ContentValues();
                     content.put(MediaStore.MediaColumns.DATA, currentFile.getAbsolutePath());
                     content.put(MediaStore.MediaColumns.TITLE, currentFile.getName());
-                    content.put(MediaStore.MediaColumns.SIZE, 215454);
+                    content.put(MediaStore.MediaColumns.SIZE, currentFile.length());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         content.put(MediaStore.MediaColumns.MIME_TYPE, getMIMEType(currentFile.getAbsolutePath()));
                     } else {
                         content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                     }
-                    content.put(MediaStore.MediaColumns.ARTIST, "Madonna");
-                    content.put(MediaStore.MediaColumns.DURATION, 230);
+                    content.put(MediaStore.MediaColumns.ARTIST, getString(R.string.app_name));
+                    content.put(MediaStore.MediaColumns.DURATION, audioManager.getDuration());
                     content.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                     content.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
                     content.put(MediaStore.Audio.Media.IS_ALARM, true);

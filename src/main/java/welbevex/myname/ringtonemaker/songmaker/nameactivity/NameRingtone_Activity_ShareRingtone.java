@@ -271,15 +271,13 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DATA, oldFile.getAbsolutePath());
                     values.put(MediaStore.MediaColumns.TITLE, fileName);
-                    // Size, artist and duration are fixed values, not read from the file.
-                    values.put(MediaStore.MediaColumns.SIZE, 215454);
+                    values.put(MediaStore.MediaColumns.SIZE, oldFile.length());
                     if (Build.VERSION.SDK_INT >= 30) {
                         values.put(MediaStore.MediaColumns.MIME_TYPE, getMIMEType(newPath));
                     } else {
                         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                     }
-                    values.put(MediaStore.MediaColumns.ARTIST, "Madonna");
-                    values.put(MediaStore.MediaColumns.DURATION, 230);
+                    values.put(MediaStore.MediaColumns.ARTIST, getString(R.string.app_name));
                     values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                     values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
                     values.put(MediaStore.Audio.Media.IS_ALARM, true);
