@@ -22,6 +22,7 @@ import android.media.MediaMetadataRetriever;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
@@ -36,6 +37,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -226,6 +228,17 @@ public class RingtonesTest {
     assertEquals(2, ShadowToast.shownToastCount());
     assertEquals(context.getString(R.string.please_add_name), ShadowToast.getTextOfLatestToast());
     assertNull(ShadowDialog.getLatestDialog());
+  }
+
+  @Test
+  public void myRingtones_fileWithoutDurationIsListedAsZero() throws Exception {
+    File tone = new File(NameRingtone_FileDirectoryModel.App_getMainDirectoryV30(context, "Ringtones"), "bad_my_name_ringtone.mp3");
+    Files.write(tone.toPath(), new byte[] {1});
+    NameRingtone_Activity_MyRingtoneList list = start(NameRingtone_Activity_MyRingtoneList.class,
+        new Intent(context, NameRingtone_Activity_MyRingtoneList.class).putExtra("ringtone", "val"));
+    idle();
+    View row = list.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("00m 0s", ((TextView) row.findViewById(R.id.txt_duration)).getText().toString());
   }
 
   /** A saved ringtone file in the app's folder, known to the media shadows as 2 s long. */
@@ -433,9 +446,14 @@ public class RingtonesTest {
     }
   }
 
-  /** Stands in for the device's MediaStore (authority "media"): numbered audio rows. */
+  /** Stands in for the device's MediaStore (authority "media"): numbered audio rows, their bytes in cache files. */
   public static class FakeMediaStore extends ContentProvider {
     int rows;
+
+    @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+      return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), "media" + uri.getLastPathSegment()),
+          ParcelFileDescriptor.parseMode(mode));
+    }
 
     @Override public boolean onCreate() {
       return true;

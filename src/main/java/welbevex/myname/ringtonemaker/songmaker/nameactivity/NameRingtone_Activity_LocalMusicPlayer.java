@@ -101,9 +101,9 @@ public class NameRingtone_Activity_LocalMusicPlayer extends AppCompatActivity im
                 int file_size = (int) file.length();
                 byte[] bytes = new byte[file_size];
                 try {
-                    BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
-                    bufferedInputStream.read(bytes, 0, bytes.length);
-                    bufferedInputStream.close();
+                    try (BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file))) {
+                        bufferedInputStream.read(bytes, 0, bytes.length);
+                    }
                     outputStream.write(bytes);
                     outputStream.close();
                     outputStream.flush();

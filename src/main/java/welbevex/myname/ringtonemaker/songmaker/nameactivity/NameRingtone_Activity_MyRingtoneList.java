@@ -79,6 +79,13 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
         return new DecimalFormat("#,##0.#").format(((double) j) / Math.pow(1024.0d, (double) log10)) + " " + new String[]{"B", "KB", "MB", "GB", "TB"}[log10];
     }
 
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception ignored) {
+        }
+    }
+
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
@@ -132,9 +139,9 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
         // Arrays.asList wraps allFiles without copying it, so the adapter's reverse reorders this
         // static array. With no recognised extra, allFiles keeps whatever the previous scan left
         // in it.
-        this.adapter = new DefaultDataAdapter(this, Arrays.asList(allFiles));
+        this.adapter = new DefaultDataAdapter(this, allFiles == null ? new ArrayList<File>() : Arrays.asList(allFiles));
         this.recyclerView.setAdapter(this.adapter);
-        if (allFiles.length == 0) {
+        if (allFiles == null || allFiles.length == 0) {
             this.recyclerView.setVisibility(View.GONE);
             this.noDataView.setVisibility(View.VISIBLE);
         } else {
@@ -182,7 +189,13 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
                     int current = position;
                     Objects.toString(allFiles[current]);
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                    mediaMetadataRetriever.setDataSource(this, Uri.fromFile(allFiles[current]));
+                    String durationMs;
+                    try {
+                        mediaMetadataRetriever.setDataSource(this, Uri.fromFile(allFiles[current]));
+                        durationMs = mediaMetadataRetriever.extractMetadata(9);
+                    } finally {
+                        releaseRetriever(mediaMetadataRetriever);
+                    }
                     NameRingtone_MyRingtoneModel musicRingtoneListModel = new NameRingtone_MyRingtoneModel();
                     musicRingtoneListModel.setType("abc");
                     musicRingtoneListModel.setUri(Uri.fromFile(allFiles[current]));
@@ -191,7 +204,7 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
                     musicRingtoneListModel.setSize(getFileSize(allFiles[current].length()));
                     // Key 9 is the duration in milliseconds. A file without one makes parseLong
                     // throw, and the inner catch skips that file.
-                    long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+                    long parseLong = Long.parseLong(durationMs);
                     // Splits milliseconds into hours, minutes within the hour and seconds within
                     // the minute. For example, 3725000 ms gives 1 h, 2 m, 5 s, shown as "01 02m
                     // 5s". 65000 ms gives "01m 5s", and seconds are not zero-padded.
@@ -266,7 +279,7 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
             contentValues.put("title", file.getName());
             contentValues.put("mime_type", getMIMEType(file.getAbsolutePath()));
             contentValues.put("_size", Long.valueOf(file.length()));
-            contentValues.put("artist", Integer.valueOf(R.string.app_name));
+            contentValues.put("artist", NameRingtone_Activity_MyRingtoneList.this.getString(R.string.app_name));
             contentValues.put("is_ringtone", true);
             contentValues.put("is_notification", true);
             contentValues.put("is_alarm", true);
@@ -274,16 +287,18 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NameRingtone_Activity_MyRingtoneList model_myringtone = NameRingtone_Activity_MyRingtoneList.this;
                 Uri insert = model_myringtone.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+                boolean copied = false;
                 try {
                     OutputStream openOutputStream = model_myringtone.getContentResolver().openOutputStream(insert);
                     // The whole file is read into one buffer sized by its length cast to int.
                     byte[] bArr = new byte[((int) file.length())];
                     try {
-                        BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
-                        bufferedInputStream.read(bArr, 0, bArr.length);
-                        bufferedInputStream.close();
+                        try (BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file))) {
+                            bufferedInputStream.read(bArr, 0, bArr.length);
+                        }
                         openOutputStream.write(bArr);
                         openOutputStream.close();
+                        copied = true;
                         openOutputStream.flush();
                     } catch (IOException unused) {
                     }
@@ -292,12 +307,13 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
                     }
                 } catch (Exception ignored) {
                 } catch (Throwable th) {
-                    th.addSuppressed(th);
+                    th.printStackTrace();
                 }
-                // Runs after the copy whether or not the copy succeeded, so the toast does not
-                // reflect the write result.
-                RingtoneManager.setActualDefaultRingtoneUri(model_myringtone.getApplicationContext(), i, insert);
-                Toast.makeText(model_myringtone, model_myringtone.getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT).show();
+                // Runs only when the copy succeeded, so the toast reflects the write result.
+                if (copied) {
+                    RingtoneManager.setActualDefaultRingtoneUri(model_myringtone.getApplicationContext(), i, insert);
+                    Toast.makeText(model_myringtone, model_myringtone.getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT).show();
+                }
             }
         }
 
@@ -341,11 +357,17 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
 
         @Override
         public void onBindViewHolder(RingtoneItemHolder holder, int pos) {
-            // Metadata is read on every bind, on the calling thread. A missing duration makes
-            // parseLong throw out of the bind.
+            // Metadata is read on every bind, on the calling thread. A missing duration is
+            // shown as zero.
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             Uri fromFile = Uri.fromFile((File) files.get(pos));
-            mediaMetadataRetriever.setDataSource(this.activity, fromFile);
+            String durationMs;
+            try {
+                mediaMetadataRetriever.setDataSource(this.activity, fromFile);
+                durationMs = mediaMetadataRetriever.extractMetadata(9);
+            } finally {
+                releaseRetriever(mediaMetadataRetriever);
+            }
             View view = holder.selectedLayout;
             NameRingtone_MusicMetaModel musicDownloadModel = new NameRingtone_MusicMetaModel();
             musicDownloadModel.setBackgroundDrawable(view, view.getContext());
@@ -357,7 +379,12 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
             musicRingtoneListModel.setPath(((File) files.get(pos)).getAbsolutePath());
             musicRingtoneListModel.setTitle(((File) files.get(pos)).getName());
             musicRingtoneListModel.setSize(getFileSize(((File) files.get(pos)).length()));
-            long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+            long parseLong;
+            try {
+                parseLong = Long.parseLong(durationMs);
+            } catch (NumberFormatException e) {
+                parseLong = 0;
+            }
             long seconds = TimeUnit.MILLISECONDS.toSeconds(parseLong) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(parseLong));
             long minutes = TimeUnit.MILLISECONDS.toMinutes(parseLong) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(parseLong));
             long hours = TimeUnit.MILLISECONDS.toHours(parseLong);

@@ -340,9 +340,9 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
                     int size = (int)file.length();
                     byte[] bytes = new byte[size];
                     try {
-                        BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file));
-                        buf.read(bytes, 0, bytes.length);
-                        buf.close();
+                        try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file))) {
+                            buf.read(bytes, 0, bytes.length);
+                        }
                         os.write(bytes);
                         os.close();
                         os.flush();
