@@ -117,6 +117,8 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
                         }
                     } catch (Exception e) {
                     }
+                } else {
+                    startActivity(new Intent(this, NameRingtone_Activity_MyRingtoneList.class).putExtra("alarm", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
         } else if (id == R.id.cv_music) {
                 // Same counter logic as the alarm card. Only adSelect and the extra key differ.
@@ -140,6 +142,8 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
                         }
                     } catch (Exception e) {
                     }
+                } else {
+                    startActivity(new Intent(this, NameRingtone_Activity_MyRingtoneList.class).putExtra("music", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
         } else if (id == R.id.cv_notification) {
                 adSelect = 3;
@@ -162,6 +166,8 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
                         }
                     } catch (Exception e) {
                     }
+                } else {
+                    startActivity(new Intent(this, NameRingtone_Activity_MyRingtoneList.class).putExtra("notification", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
         } else if (id == R.id.cv_ringtone) {
                 adSelect = 4;
@@ -184,6 +190,8 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
                         }
                     } catch (Exception e) {
                     }
+                } else {
+                    startActivity(new Intent(this, NameRingtone_Activity_MyRingtoneList.class).putExtra("ringtone", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
         } else if (id == R.id.cv_record) {
                 adSelect = 5;
@@ -206,6 +214,8 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
                         }
                     } catch (Exception e) {
                     }
+                } else {
+                    startActivity(new Intent(this, NameRingtone_Activity_MyRingtoneList.class).putExtra("record", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
         } else if (id == R.id.cv_videostatus) {
                 adSelect = 6;
@@ -230,6 +240,8 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
                         }
                     } catch (Exception e) {
                     }
+                } else {
+                    startActivity(new Intent(this, NameRingtone_Activity_VideoCreation.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
         }
     }
@@ -271,7 +283,7 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
         int notificationIndex = 0;
         // Each pass always adds 1 to the index, and adds 1 more when the folder could not be made.
         // With length 2, a successful create runs two passes and a failure ends after one. An
-        // exception skips both increments.
+        // exception adds 1 in the catch.
         while (notificationIndex < appdirstringNotificationvaldire.length) {
 
             try {
@@ -296,6 +308,7 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
 
             } catch (Exception e) {
                 e.printStackTrace();
+                notificationIndex++;
             }
         }
 
@@ -320,6 +333,7 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
 
             } catch (Exception e) {
                 e.printStackTrace();
+                musicIndex++;
             }
         }
 
@@ -344,6 +358,7 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
 
             } catch (Exception e) {
                 e.printStackTrace();
+                ringtoneIndex++;
             }
         }
 
@@ -370,6 +385,7 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
 
             } catch (Exception e) {
                 e.printStackTrace();
+                alarmIndex++;
             }
         }
 
@@ -393,6 +409,7 @@ public class NameRingtone_Activity_MyRingtoneVideo extends AppCompatActivity imp
 
             } catch (Exception e) {
                 e.printStackTrace();
+                recorderIndex++;
             }
         }
 
