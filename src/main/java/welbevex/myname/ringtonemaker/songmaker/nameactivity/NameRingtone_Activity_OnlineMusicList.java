@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
@@ -57,6 +58,7 @@ public class NameRingtone_Activity_OnlineMusicList extends Activity {
     public final String musicLabel = "Music";
     public int loadState = 0;
     public Intent intent;
+    private RequestQueue requestQueue;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -122,22 +124,32 @@ public class NameRingtone_Activity_OnlineMusicList extends Activity {
     public native String stringGetOnlineMusicListParam2();
 
     /**
-     * Opens a new Volley queue on each call. The native value is passed to MusicListRequest, and
+     * Opens one Volley queue on the first call and reuses it. The native value is passed to MusicListRequest, and
      * str is passed through unchanged.
      */
     public void stickersloadService_Stickers(Context context, String str) {
-        Volley.newRequestQueue(context).add(new MusicListRequest(this, stringGetOnlineMusicList(), new MusicListResponseListener(this), new MusicListErrorListener(), str));
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
+        requestQueue.add(new MusicListRequest(this, stringGetOnlineMusicList(), new MusicListResponseListener(this), new MusicListErrorListener(), str));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+
         try {
-            // Release happens only while the player is playing. A paused or stopped player is left
-            // unreleased here. It is set to null afterwards so later checks skip it.
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+            // The player is stopped if playing and always released. It is set to null afterwards
+            // so later checks skip it.
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
