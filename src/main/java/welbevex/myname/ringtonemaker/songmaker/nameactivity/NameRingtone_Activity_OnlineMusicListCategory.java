@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -46,6 +47,7 @@ public class NameRingtone_Activity_OnlineMusicListCategory extends Activity {
     public final String categoryKey = "music";
     public final ArrayList items = new ArrayList();
     public boolean hasItems = false;
+    private RequestQueue requestQueue;
     /**
      * setupAdapter shows the grid only when this equals 1.
      */
@@ -84,8 +86,11 @@ public class NameRingtone_Activity_OnlineMusicListCategory extends Activity {
     }
 
     public void getAdDataStart(Context context) {
-        // A new Volley queue is created on each call, with the URL taken from the native method.
-        Volley.newRequestQueue(context).add(new OnlineCategoryRequest(this, stringGetOnlineMusicCategory(), new CategoryResponseListener(this), new CategoryErrorListener()));
+        // One Volley queue is created on the first call and reused, with the URL taken from the native method.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
+        requestQueue.add(new OnlineCategoryRequest(this, stringGetOnlineMusicCategory(), new CategoryResponseListener(this), new CategoryErrorListener()));
     }
 
     public native String stringGetOnlineMusicCategory();
@@ -98,6 +103,10 @@ public class NameRingtone_Activity_OnlineMusicListCategory extends Activity {
 
     @Override
     public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
         super.onDestroy();
     }
 
