@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 import welbevex.myname.ringtonemaker.songmaker.nameactivity.NameRingtone_Activity_SaveMusic;
 
 /**
- * SaveMusic's volume bar: its percentage of the fixed 15-step scale becomes the music stream
- * volume (the inverse of how onCreate places the bar), e.g. 60 gives 9.
+ * SaveMusic's volume bar: its percentage of the stream's maximum becomes the music stream
+ * volume (the inverse of how onCreate places the bar), e.g. 60 of 15 steps gives 9.
  */
 public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final NameRingtone_Activity_SaveMusic host;
@@ -20,7 +20,7 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress * 15 / 100, 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100, 0);
     }
 
     @Override

@@ -160,10 +160,11 @@ public class NameRingtone_Activity_SaveMusic extends AppCompatActivity implement
         langText.setText("US");
 
         final AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        // Example: a stream volume of 9 gives 9 * 100 / 15 = 60, so the bar starts at 60.
+        // Example: a stream volume of 9 with a maximum of 15 gives 9 * 100 / 15 = 60, so the bar starts at 60.
         final float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        // Volume is shown as a percentage of a fixed 15-step scale
-        volumeBar.setProgress((int)(actualVolume * 100 / 15.0f));
+        final float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        // Volume is shown as a percentage of the stream's maximum volume
+        volumeBar.setProgress((int)(actualVolume * 100 / maxVolume));
         volumeBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, audioManager));
 
         langText.addTextChangedListener(new TextChangeWatcher(this, 1));
