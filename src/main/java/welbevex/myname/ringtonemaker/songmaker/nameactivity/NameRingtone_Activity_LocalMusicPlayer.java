@@ -351,10 +351,13 @@ public class NameRingtone_Activity_LocalMusicPlayer extends AppCompatActivity im
                         // Before Q, the row points at the existing file through DATA instead of
                         // copying its bytes.
                         Uri newUri = getApplicationContext().getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(currentFile.getAbsolutePath()), content);
-                        RingtoneManager.setActualDefaultRingtoneUri(this, ringtone_type, newUri);
-                        Toast toast = Toast.makeText(getApplicationContext(),
-                                getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT);
-                        toast.show();
+                        // A failed insert returns null; the default sound is then left as it was.
+                        if (newUri != null) {
+                            RingtoneManager.setActualDefaultRingtoneUri(this, ringtone_type, newUri);
+                            Toast toast = Toast.makeText(getApplicationContext(),
+                                    getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT);
+                            toast.show();
+                        }
                     }
                 }
             } catch (UnsupportedOperationException e) {

@@ -88,8 +88,9 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
                     mediaPlayer = null;
                 }
             }
-            // When AdMob is off the method returns here, without navigating or calling super.
+            // When AdMob is off, back leaves the screen through super and the method returns.
             if (!NameRingtone_CommonPref.isActive_adMob) {
+                super.onBackPressed();
                 return;
             }
         } catch (IllegalStateException e) {
@@ -104,8 +105,8 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
             final int plploadgooglecounter = NameRingtone_CommonPref.LoadInterFreqPlusString(this);
             final int plpfreqcounter = NameRingtone_CommonPref.LoadInterFreqString(this);
 
-            // A frequency of 0 throws ArithmeticException here; the catch below swallows it, so
-            // the press does nothing.
+            // A frequency of 0 throws ArithmeticException here; the catch below then leaves the
+            // screen through super.
             if (plploadgooglecounter % plpfreqcounter == 0) {
 
                 NameRingtone_CommonPref.SaveInterFreqPlusPref(plploadgooglecounter - 1, this);
@@ -129,6 +130,7 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
                 startActivity(i);
             }
         } catch (Exception e) {
+            super.onBackPressed();
         }
 
     }
@@ -190,9 +192,9 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
             if (mediaPlayer != null) {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
-                    mediaPlayer.release();
-                    mediaPlayer = null;
                 }
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -203,7 +205,9 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        mediaPlayer = new MediaPlayer();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
     }
 
     @Override
@@ -213,9 +217,9 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
             if (mediaPlayer != null) {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
-                    mediaPlayer.release();
-                    mediaPlayer = null;
                 }
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -287,9 +291,14 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
                         SetAsRingtoneAndroid(oldFile, ringtoneType);
                     } else {
                         Uri uri = MediaStore.Audio.Media.getContentUriForPath(oldFile.getAbsolutePath());
+                        Uri newUri = getApplicationContext().getContentResolver().insert(uri, values);
+                        if (newUri == null) {
+                            Toast.makeText(NameRingtone_Activity_ShareRingtone.this, "Something went wrong.", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         RingtoneManager.setActualDefaultRingtoneUri(NameRingtone_Activity_ShareRingtone.this,
                                 ringtoneType,
-                                getApplicationContext().getContentResolver().insert(uri, values));
+                                newUri);
                         displayToastId = R.string.operation_success;
                         Toast.makeText(getApplicationContext(), getResources().getString(displayToastId), Toast.LENGTH_SHORT).show();
                     }
@@ -325,7 +334,7 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
         content.put(MediaStore.MediaColumns.TITLE, file.getName());
         content.put(MediaStore.MediaColumns.MIME_TYPE, getMIMEType(file.getAbsolutePath()));
         content.put(MediaStore.MediaColumns.SIZE, file.length());
-        content.put(MediaStore.MediaColumns.ARTIST, R.string.app_name);
+        content.put(MediaStore.MediaColumns.ARTIST, getString(R.string.app_name));
         content.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         content.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
         content.put(MediaStore.Audio.Media.IS_ALARM, true);
@@ -347,9 +356,12 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
                         os.close();
                         os.flush();
                     } catch (IOException e) {
+                        throw e;
                     }
                 }
             } catch (Exception e) {
+                Toast.makeText(this, "Something went wrong.", Toast.LENGTH_SHORT).show();
+                return;
             }
             RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), ringtoneType, newUri);
             Toast.makeText(this, getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT).show();

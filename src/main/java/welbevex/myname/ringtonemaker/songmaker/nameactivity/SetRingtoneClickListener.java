@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.widget.Toast;
@@ -173,9 +174,13 @@ public final class SetRingtoneClickListener implements DialogInterface.OnClickLi
                     defaultDataAdapter.SetAsRingtoneAndroid(songFile, 1);
                 } else {
                     Context context = defaultDataAdapter.activity;
-                    RingtoneManager.setActualDefaultRingtoneUri(context, 1, context.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(songFile.getAbsolutePath()), contentValues));
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(defaultDataAdapter.activity.getApplicationContext(), defaultDataAdapter.activity.getResources().getString(R.string.operation_success), 0).show();
+                    // A failed insert returns null; the default sound is then left as it was.
+                    Uri newUri = context.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(songFile.getAbsolutePath()), contentValues);
+                    if (newUri != null) {
+                        RingtoneManager.setActualDefaultRingtoneUri(context, 1, newUri);
+                        // 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(defaultDataAdapter.activity.getApplicationContext(), defaultDataAdapter.activity.getResources().getString(R.string.operation_success), 0).show();
+                    }
                 }
                 dialogInterface.dismiss();
             } else if (which == 2) {
@@ -244,8 +249,11 @@ public final class SetRingtoneClickListener implements DialogInterface.OnClickLi
                     defaultDataAdapter.SetAsRingtoneAndroid(songFile, 2);
                 } else {
                     Context context = defaultDataAdapter.activity;
-                    RingtoneManager.setActualDefaultRingtoneUri(context, 2, context.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(songFile.getAbsolutePath()), contentValues));
-                    Toast.makeText(defaultDataAdapter.activity.getApplicationContext(), defaultDataAdapter.activity.getResources().getString(R.string.operation_success), 0).show();
+                    Uri newUri = context.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(songFile.getAbsolutePath()), contentValues);
+                    if (newUri != null) {
+                        RingtoneManager.setActualDefaultRingtoneUri(context, 2, newUri);
+                        Toast.makeText(defaultDataAdapter.activity.getApplicationContext(), defaultDataAdapter.activity.getResources().getString(R.string.operation_success), 0).show();
+                    }
                 }
                 dialogInterface.dismiss();
             } else {
@@ -317,8 +325,11 @@ public final class SetRingtoneClickListener implements DialogInterface.OnClickLi
                     defaultDataAdapter.SetAsRingtoneAndroid(songFile, 4);
                 } else {
                     Context context = defaultDataAdapter.activity;
-                    RingtoneManager.setActualDefaultRingtoneUri(context, 4, context.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(songFile.getAbsolutePath()), contentValues));
-                    Toast.makeText(defaultDataAdapter.activity.getApplicationContext(), defaultDataAdapter.activity.getResources().getString(R.string.operation_success), 0).show();
+                    Uri newUri = context.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(songFile.getAbsolutePath()), contentValues);
+                    if (newUri != null) {
+                        RingtoneManager.setActualDefaultRingtoneUri(context, 4, newUri);
+                        Toast.makeText(defaultDataAdapter.activity.getApplicationContext(), defaultDataAdapter.activity.getResources().getString(R.string.operation_success), 0).show();
+                    }
                 }
                 dialogInterface.dismiss();
             }
