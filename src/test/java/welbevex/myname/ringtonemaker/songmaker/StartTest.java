@@ -98,13 +98,14 @@ public class StartTest {
     prefs.setFirstTimeDialog(false);
     assertOpens(NameRingtone_Activity_GivePermissions.class, runSplash());
     shadowOf(app).grantPermissions(MEDIA);
+    // microphone, contacts and notifications are checked too
+    assertOpens(NameRingtone_Activity_GivePermissions.class, runSplash());
+    shadowOf(app).grantPermissions(OTHERS);
     Intent home = runSplash();
     assertOpens(NameRingtone_Activity_StartScreen.class, home);
     assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-    // another language goes through setLocale, which also checks microphone, contacts and notifications
+    // another language goes through setLocale
     prefs.setAppLocalizationCode("hi");
-    assertOpens(NameRingtone_Activity_GivePermissions.class, runSplash());
-    shadowOf(app).grantPermissions(OTHERS);
     assertOpens(NameRingtone_Activity_StartScreen.class, runSplash());
     assertEquals("hi", Locale.getDefault().getLanguage());
   }
@@ -150,7 +151,7 @@ public class StartTest {
 
     // with the permissions it checks granted, confirming goes home
     shadowOf(app).grantPermissions(MEDIA);
-    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    shadowOf(app).grantPermissions(OTHERS);
     activity = openLanguages("Splash");
     shadowOf(activity).clickMenuItem(R.id.action_search);
     assertOpens(NameRingtone_Activity_StartScreen.class, shadowOf(activity).getNextStartedActivity());

@@ -185,12 +185,12 @@ public class NameRingtone_Activity_SelectLanguage extends NameRingtone_BaseActiv
             configuration.setLocale(locale);
             resources.updateConfiguration(configuration, displayMetrics);
 
-            // API 33 and above checks the granular media permissions plus camera and
-            // notifications. Older versions check storage and camera. Every listed permission must
-            // be granted to reach the start screen. Any missing one leads to the permission
-            // screen.
+            // API 33 and above checks the granular media permissions plus camera, microphone,
+            // contacts and notifications. Older versions check storage, camera, microphone and
+            // contacts. Every listed permission must be granted to reach the start screen. Any
+            // missing one leads to the permission screen.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (checkPermission(Manifest.permission.READ_MEDIA_IMAGES) && checkPermission(Manifest.permission.READ_MEDIA_VIDEO) && checkPermission(Manifest.permission.READ_MEDIA_AUDIO) && checkPermission(Manifest.permission.CAMERA) && checkPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+                if (checkPermission(Manifest.permission.READ_MEDIA_IMAGES) && checkPermission(Manifest.permission.READ_MEDIA_VIDEO) && checkPermission(Manifest.permission.READ_MEDIA_AUDIO) && checkPermission(Manifest.permission.CAMERA) && checkPermission(Manifest.permission.RECORD_AUDIO) && checkPermission(Manifest.permission.READ_CONTACTS) && checkPermission(Manifest.permission.WRITE_CONTACTS) && checkPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                     Intent intent = new Intent(getApplicationContext(), NameRingtone_Activity_StartScreen.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -207,7 +207,7 @@ public class NameRingtone_Activity_SelectLanguage extends NameRingtone_BaseActiv
                 }
 
             } else {
-                if (checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && checkPermission(Manifest.permission.CAMERA)) {
+                if (checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && checkPermission(Manifest.permission.CAMERA) && checkPermission(Manifest.permission.RECORD_AUDIO) && checkPermission(Manifest.permission.READ_CONTACTS) && checkPermission(Manifest.permission.WRITE_CONTACTS)) {
                     Intent intent = new Intent(getApplicationContext(), NameRingtone_Activity_StartScreen.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -154,7 +154,7 @@ public class NameRingtone_Activity_SplashPage extends Activity {
             // Below API 33 the storage permissions are checked; from 33 the per-media read
             // permissions replace them.
             if (Build.VERSION.SDK_INT < 33) {
-                if (activity.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && activity.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && activity.checkPermission(Manifest.permission.CAMERA)) {
+                if (activity.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && activity.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && activity.checkPermission(Manifest.permission.CAMERA) && activity.checkPermission(Manifest.permission.RECORD_AUDIO) && activity.checkPermission(Manifest.permission.READ_CONTACTS) && activity.checkPermission(Manifest.permission.WRITE_CONTACTS)) {
                     Intent intent = new Intent(activity.splashActivity, NameRingtone_Activity_StartScreen.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
@@ -163,7 +163,7 @@ public class NameRingtone_Activity_SplashPage extends Activity {
                     activity.startActivity(new Intent(activity.splashActivity, NameRingtone_Activity_GivePermissions.class));
                     activity.finish();
                 }
-            } else if (activity.checkPermission(Manifest.permission.READ_MEDIA_IMAGES) && activity.checkPermission(Manifest.permission.READ_MEDIA_VIDEO) && activity.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) && activity.checkPermission(Manifest.permission.CAMERA)) {
+            } else if (activity.checkPermission(Manifest.permission.READ_MEDIA_IMAGES) && activity.checkPermission(Manifest.permission.READ_MEDIA_VIDEO) && activity.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) && activity.checkPermission(Manifest.permission.CAMERA) && activity.checkPermission(Manifest.permission.RECORD_AUDIO) && activity.checkPermission(Manifest.permission.READ_CONTACTS) && activity.checkPermission(Manifest.permission.WRITE_CONTACTS) && activity.checkPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                 Intent intent = new Intent(activity.splashActivity, NameRingtone_Activity_StartScreen.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
