@@ -76,6 +76,9 @@ public class NameRingtone_Activity_VideoCreation extends AppCompatActivity imple
                     try {
                         // The suffix check is case-sensitive, so "clip.MP4" is skipped.
                         if (file.getName().endsWith(".mp4") || file.getName().endsWith(".3gp")) {
+                            if (this.metadataRetriever != null) {
+                                this.metadataRetriever.release();
+                            }
                             this.metadataRetriever = new MediaMetadataRetriever();
                             this.metadataRetriever.setDataSource(file.getAbsolutePath());
 
@@ -98,6 +101,7 @@ public class NameRingtone_Activity_VideoCreation extends AppCompatActivity imple
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                this.metadataRetriever = null;
             }
         }
         return this.videoList;
