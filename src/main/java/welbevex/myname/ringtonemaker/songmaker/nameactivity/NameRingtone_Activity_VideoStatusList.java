@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
@@ -64,6 +65,14 @@ public class NameRingtone_Activity_VideoStatusList extends AppCompatActivity {
 
     public final ArrayList imageList = new ArrayList<>();
     public final ArrayList videoDataList = new ArrayList<>();
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue(Context context) {
+        if (this.requestQueue == null) {
+            this.requestQueue = Volley.newRequestQueue(context);
+        }
+        return this.requestQueue;
+    }
 
     /**
      * Does nothing unless categoryMode is 1 and at least one category is loaded. Otherwise it
@@ -75,8 +84,6 @@ public class NameRingtone_Activity_VideoStatusList extends AppCompatActivity {
         }
         activity.categoryRecyclerView = activity.findViewById(R.id.ad_recycle_view);
         activity.categoryRecyclerView.setHasFixedSize(true);
-        // Freezing stops further layout passes and scrolling on the strip after it is set up.
-        activity.categoryRecyclerView.setLayoutFrozen(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 1);
         // 0 is HORIZONTAL. With a span count of 1 this gives a single scrolling row.
         gridLayoutManager.setOrientation(0);
@@ -99,10 +106,10 @@ public class NameRingtone_Activity_VideoStatusList extends AppCompatActivity {
     }
 
     /**
-     * Uses a new request queue per call. The URL comes from the native library.
+     * Reuses the screen's one request queue. The URL comes from the native library.
      */
     public void getVideoCategoryData(final Context context) {
-        Volley.newRequestQueue(context).add(new VideoListRequest(this, stringVideoListCategoryData(), new CategoryResponseListener(this), new CategoryErrorListener()));
+        getRequestQueue(context).add(new VideoListRequest(this, stringVideoListCategoryData(), new CategoryResponseListener(this), new CategoryErrorListener()));
     }
 
     /**
@@ -187,6 +194,15 @@ public class NameRingtone_Activity_VideoStatusList extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+            this.requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * All four native methods come from the library loaded in the static block.
      */
@@ -202,7 +218,7 @@ public class NameRingtone_Activity_VideoStatusList extends AppCompatActivity {
      * str is handed to the request along with the native URL.
      */
     public void videoLoadService(final Context context, final String str) {
-        Volley.newRequestQueue(context).add(new VideoDataRequest(this, stringVideoListData(), new VideoListResponseListener(this), new VideoListErrorListener(), str));
+        getRequestQueue(context).add(new VideoDataRequest(this, stringVideoListData(), new VideoListResponseListener(this), new VideoListErrorListener(), str));
     }
 
     static {

@@ -224,7 +224,6 @@ public class NameRingtone_Activity_WpaperAllList extends Activity   {
         phototypelistActivity.categoryRecyclerView =
                 (RecyclerView) phototypelistActivity.findViewById(R.id.ad_recycle_view);
         phototypelistActivity.categoryRecyclerView.setHasFixedSize(true);
-        phototypelistActivity.categoryRecyclerView.setLayoutFrozen(true);
         // A span count of 1 with horizontal orientation gives a single scrolling row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(phototypelistActivity, 1);
         gridLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
