@@ -137,6 +137,8 @@ public class NameRingtone_Activity_VideoStatusMaking extends AppCompatActivity i
             this.player.prepare();
         } catch (IOException | JSONException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         // The text tile follows the image slots when the template has texts.
         this.imageAdapter = new NameRingtone_Adapter_VideoStatusImage(this, this.imageList, this.textList.isEmpty() ? 0 : 1, this.textList);
@@ -310,5 +312,8 @@ public class NameRingtone_Activity_VideoStatusMaking extends AppCompatActivity i
     public void onDestroy() {
         super.onDestroy();
         this.player.release();
+        if (vs_videoMakingActivity == this) {
+            vs_videoMakingActivity = null;
+        }
     }
 }
