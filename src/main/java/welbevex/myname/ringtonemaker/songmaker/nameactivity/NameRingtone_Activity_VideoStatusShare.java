@@ -122,7 +122,7 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
             }
         if (id == R.id.iv_share) {
                 // The whole share, including the URI lookup, is inside the catch, so any failure
-                // ends the click with no message.
+                // ends the click with a short message.
                 try {
                     Intent intent3 = new Intent("android.intent.action.SEND");
                     intent3.setType("video/*");
@@ -132,6 +132,7 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
                     startActivity(Intent.createChooser(intent3, "Share Your Image!"));
                     return;
                 } catch (Exception unused7) {
+                    Toast.makeText(this, "Unable to share video", 0).show();
                     return;
                 }
         }
@@ -166,8 +167,8 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-            // With isActive_adMob false, back does nothing. super.onBackPressed is never called,
-            // so this screen is left only through the start screen intent below or the ad path.
+            // With isActive_adMob false, back falls through to super.onBackPressed. Otherwise
+            // this screen is left only through the start screen intent below or the ad path.
             if (NameRingtone_CommonPref.isActive_adMob) {
                 try {
                     int LoadInterFreqPlusString = NameRingtone_CommonPref.LoadInterFreqPlusString(this);
@@ -175,8 +176,8 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
                     // Counter/frequency gate, worked with frequency 3 and counter 3. The first
                     // press hits 3 % 3 == 0, shows the ad and saves 2. The next saves 1 and
                     // navigates. The next reaches 0, saves 3 and navigates. The fourth press shows
-                    // the ad again. A frequency of 0 throws ArithmeticException, which the empty
-                    // catch absorbs.
+                    // the ad again. A frequency of 0 throws ArithmeticException, and the catch
+                    // then leaves the screen through super.
                     if (LoadInterFreqPlusString % LoadInterFreqString == 0) {
                         NameRingtone_CommonPref.SaveInterFreqPlusPref(LoadInterFreqPlusString - 1, this);
                         ad_dial();
@@ -199,7 +200,10 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
                         startActivity(intent);
 
                 } catch (Exception unused) {
+                    super.onBackPressed();
                 }
+            } else {
+                super.onBackPressed();
             }
         }
 
