@@ -55,7 +55,7 @@ public class NameRingtone_Activity_WStatusMenu extends AppCompatActivity impleme
     public void onClick(View v) {
         if (v.getId() == R.id.wsBtn) {
             this.selectedIndex = 1;
-            // With isActive_adMob false, the button does nothing.
+            // With isActive_adMob false, the screen opens directly.
             if (NameRingtone_CommonPref.isActive_adMob) {
                 try {
                     int LoadInterFreqPlusString = NameRingtone_CommonPref.LoadInterFreqPlusString(this);
@@ -86,6 +86,10 @@ public class NameRingtone_Activity_WStatusMenu extends AppCompatActivity impleme
 
                 } catch (Exception unused) {
                 }
+            } else {
+                Intent intent = new Intent(this, NameRingtone_Activity_WStatusWApp.class);
+                intent.addFlags(67108864);
+                startActivity(intent);
             }
         } else if (v.getId() == R.id.waBusiBtn) {
             this.selectedIndex = 2;
@@ -113,6 +117,10 @@ public class NameRingtone_Activity_WStatusMenu extends AppCompatActivity impleme
 
                 } catch (Exception unused2) {
                 }
+            } else {
+                Intent intent3 = new Intent(this, NameRingtone_Activity_WStatusWABusi.class);
+                intent3.addFlags(67108864);
+                startActivity(intent3);
             }
         } else if (v.getId() == R.id.galBtn) {
             this.selectedIndex = 3;
@@ -140,6 +148,10 @@ public class NameRingtone_Activity_WStatusMenu extends AppCompatActivity impleme
 
                 } catch (Exception unused3) {
                 }
+            } else {
+                Intent intent5 = new Intent(this, NameRingtone_Activity_WStatusCreation.class);
+                intent5.addFlags(67108864);
+                startActivity(intent5);
             }
         }
     }
