@@ -84,6 +84,15 @@ public class NameRingtone_Activity_WpaperAllList extends Activity   {
 
     public ProgressBar progressBar;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue(Context con) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(con);
+        }
+        return requestQueue;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle finalDataArray) {
         super.onCreate(finalDataArray);
@@ -168,6 +177,9 @@ public class NameRingtone_Activity_WpaperAllList extends Activity   {
 
     @Override
     public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
         super.onDestroy();
     }
 
@@ -194,11 +206,11 @@ public class NameRingtone_Activity_WpaperAllList extends Activity   {
 
 
     /**
-     * The request is built on the native base string, with url passed as its last argument. Each
-     * call creates a new RequestQueue.
+     * The request is built on the native base string, with url passed as its last argument. All
+     * calls share one RequestQueue.
      */
     public void backgroundsloadService(Context con, String url) {
-        RequestQueue queue = Volley.newRequestQueue(con);
+        RequestQueue queue = getRequestQueue(con);
         String str = url;
         WallpaperRequest jsonObjectRequest = new WallpaperRequest(this, stringGetWallpaper(), new WallpaperListResponseListener(this), new WallpaperErrorListener(), str);
         queue.add(jsonObjectRequest);
@@ -206,8 +218,8 @@ public class NameRingtone_Activity_WpaperAllList extends Activity   {
 
     public void getAdDataStart(Context context) {
 
-        RequestQueue queue = Volley.newRequestQueue(context);
-        // The title request also uses a new RequestQueue, built on its own native string.
+        RequestQueue queue = getRequestQueue(context);
+        // The title request uses the same RequestQueue, built on its own native string.
         queue.add(new TitleRequest(this, stringGetWallpaperTitle(), new TitleResponseListener(this), new TitleErrorListener()));
     }
 
