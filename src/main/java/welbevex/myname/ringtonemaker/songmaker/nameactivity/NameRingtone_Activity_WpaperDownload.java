@@ -298,8 +298,8 @@ public class NameRingtone_Activity_WpaperDownload extends AppCompatActivity {
     @Override
     @SuppressLint("MissingSuperCall")
     public void onBackPressed() {
-        // When ads are inactive, or any exception is swallowed below, this method does nothing and
-        // the back key does not leave the screen.
+        // When ads are inactive, or any exception is caught below, the activity finishes so the
+        // back key still leaves the screen.
         if (NameRingtone_CommonPref.isActive_adMob) {
             try {
                 // The interstitial is shown when the stored counter is a multiple of the ad frequency
@@ -308,7 +308,7 @@ public class NameRingtone_Activity_WpaperDownload extends AppCompatActivity {
                 // With a frequency of 3 and a stored counter of 3, an ad is shown and 2 is stored.
                 // The next presses store 1 and then 3 (the counter wraps at 0), finishing each
                 // time, so every third press shows an ad. A frequency of 0 throws, and the catch
-                // makes the press do nothing.
+                // finishes the activity.
                 if (pos % intFreq == 0) {
                     NameRingtone_CommonPref.SaveInterFreqPlusPref(pos - 1, this);
                     // This branch does not call finish().
@@ -324,7 +324,10 @@ public class NameRingtone_Activity_WpaperDownload extends AppCompatActivity {
                     finish();
                 }
             } catch (Exception e) {
+                finish();
             }
+        } else {
+            finish();
         }
     }
 
