@@ -29,8 +29,8 @@ public final class DownloadCompleteListener implements OnDownloadListener {
     @Override
     public final void onDownloadComplete() {
         DownloadClickListener owner = this.owner;
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             // This must build the same path the download wrote to: the Ring_Online directory plus
             // fileName plus ".mp3".
             String appMainDirectoryV30 = NameRingtone_FileDirectoryModel.App_getMainDirectoryV30(owner.adapter.activity, "Ring_Online");
@@ -62,6 +62,12 @@ public final class DownloadCompleteListener implements OnDownloadListener {
             owner.holder.imgPlayPause.setVisibility(View.VISIBLE);
             owner.holder.lin_duration.setVisibility(View.VISIBLE);
         } catch (Exception e) {
+            new DownloadCancelListener(owner).onCancel();
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception releaseException) {
+            }
         }
     }
 }
