@@ -116,7 +116,13 @@ public class NameRingtone_Adapter_OnlineMusicList extends ArrayAdapter<NameRingt
             metaRetriever.setDataSource(activity, Uri.fromFile(file));
             // Read as milliseconds. parseLong throws if the extracted value is null or not
             // numeric.
-            long duration = Long.parseLong(metaRetriever.extractMetadata(9));
+            String durationText = metaRetriever.extractMetadata(9);
+            try {
+                metaRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            long duration = Long.parseLong(durationText);
 
             // Example: 3,725,000 ms gives hours 1, minutes 62 - 60 = 2, seconds 3725 - 3720 = 5,
             // shown as "01 02m 5s". Under an hour, 125,000 ms shows as "02m 5s"; seconds are not
