@@ -92,6 +92,8 @@ public class NameRingtone_Adapter_VideoStatusImage extends RecyclerView.Adapter<
             holder.plusIcon.setVisibility(plusVisibility);
         } else if (arrayList.size() == i) {
             holder.plusIcon.setImageResource(R.drawable.img_add_text);
+            Glide.with(ctx).clear(holder.videoImage);
+            holder.plusIcon.setVisibility(0);
         } else {
             holder.plusIcon.setImageResource(R.drawable.img_add_photo);
             String selectedPath = ((NameRingtone_VideoStatusImgJsonModel) arrayList.get(i)).getSelectedPath();
