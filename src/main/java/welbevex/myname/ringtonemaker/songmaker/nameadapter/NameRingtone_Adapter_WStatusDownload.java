@@ -63,7 +63,7 @@ public class NameRingtone_Adapter_WStatusDownload extends RecyclerView.Adapter<N
             // unchecked.
             int position = getAdapterPosition();
             clickedPosition = position;
-            // When AdMob is inactive, a click does nothing at all.
+            // When AdMob is inactive, a click opens the preview directly.
             if (NameRingtone_CommonPref.isActive_adMob) {
                 try {
                     // Show an interstitial every "freq" clicks, otherwise open the preview directly
@@ -94,6 +94,12 @@ public class NameRingtone_Adapter_WStatusDownload extends RecyclerView.Adapter<N
                         activity.startActivity(in);}
                 }catch (Exception ignored){}
 
+            } else {
+                Intent in =new Intent(activity, NameRingtone_Activity_WStatusPreview.class);
+                in.putParcelableArrayListExtra("images",items);
+                in.putExtra("position",clickedPosition);
+                in.putExtra("statusdownload","download");
+                activity.startActivity(in);
             }
         }
     }
@@ -122,7 +128,7 @@ public class NameRingtone_Adapter_WStatusDownload extends RecyclerView.Adapter<N
         if (!currentFile.isDirectory()) {
             // A non-empty result from getBack is taken as a match. Video is tested first, so
             // extensions in both lists, such as .ogg, .m4p and .mp2, count as video.
-            if (!NameRingtone_WStatusUtils.getBack(statusdownloadmodellist.getFilePath(), "((\\.mp4|\\.webm|\\.ogg|\\.mpK|\\.avi|\\.mkv|\\.flv|\\.mpg|\\.wmv|\\.vob|\\.ogv|\\.mov|\\.qt|\\.rm|\\.rmvb\\.|\\.asf|\\.m4p|\\.m4v|\\.mp2|\\.mpeg|\\.mpe|\\.mpv|\\.m2v|\\.3gp|\\.f4p|\\.f4a|\\.f4b|\\.f4v)$)").isEmpty()) {
+            if (!NameRingtone_WStatusUtils.getBack(statusdownloadmodellist.getFilePath(), "((\\.mp4|\\.webm|\\.ogg|\\.mpK|\\.avi|\\.mkv|\\.flv|\\.mpg|\\.wmv|\\.vob|\\.ogv|\\.mov|\\.qt|\\.rm|\\.rmvb|\\.asf|\\.m4p|\\.m4v|\\.mp2|\\.mpeg|\\.mpe|\\.mpv|\\.m2v|\\.3gp|\\.f4p|\\.f4a|\\.f4b|\\.f4v)$)").isEmpty()) {
                 try {
                     Glide.with(activity).load(currentFile).apply(new RequestOptions().placeholder(R.color.black).error(android.R.color.black).
                             optionalTransform(new RoundedCorners(1))).into(holder.thumbnail);
