@@ -63,13 +63,24 @@ public final class OnlineMusicPlayClickListener implements View.OnClickListener 
             // preparation finishes.
             NameRingtone_Adapter_OnlineMusicList.player.setOnPreparedListener(new MusicPreparedListener(this));
             NameRingtone_Adapter_OnlineMusicList.player.setOnCompletionListener(new MusicCompletionListener(this));
+            NameRingtone_Adapter_OnlineMusicList.player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    mp.reset();
+                    OnlineMusicPlayClickListener.this.adapter.selectedPosition = -1;
+                    return true;
+                }
+            });
             try {
                 NameRingtone_Adapter_OnlineMusicList.player.setDataSource(this.url);
-                // prepare() blocks the calling thread until the stream is ready. Failures are only
-                // logged, and the selection below is updated either way.
-                NameRingtone_Adapter_OnlineMusicList.player.prepare();
+                // prepareAsync() returns at once; the prepared listener runs when the stream is ready.
+                // On failure the player is reset and no row stays selected.
+                NameRingtone_Adapter_OnlineMusicList.player.prepareAsync();
             } catch (Exception e) {
                 e.printStackTrace();
+                NameRingtone_Adapter_OnlineMusicList.player.reset();
+                adapter.selectedPosition = -1;
+                return;
             }
             adapter.selectedPosition = position;
             adapter.playingView = this.view;
