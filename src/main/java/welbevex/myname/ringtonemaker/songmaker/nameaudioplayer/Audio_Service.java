@@ -100,6 +100,10 @@ public class Audio_Service extends Service {
         playerManager.unregisterActionsReceiver();
         playerManager.release();
 
+        mediaSession.setCallback(null);
+        mediaSession.setActive(false);
+        mediaSession.release();
+
         audioNotification = null;
         playerManager = null;
 
