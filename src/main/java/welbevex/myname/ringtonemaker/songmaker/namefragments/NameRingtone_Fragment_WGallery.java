@@ -56,6 +56,10 @@ public class NameRingtone_Fragment_WGallery extends Fragment {
         mediaList.clear();
         cachedList.clear();
         if (!mediaDirectory.isDirectory()) {
+            emptyView.setVisibility(0);
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             return;
         }
         File mediaDirectory2 = mediaDirectory;
