@@ -49,7 +49,7 @@ public class NameRingtone_Fragment_WWAppGallery extends Fragment {
 
     /**
      * Lists are cleared before any check, so a missing directory leaves them empty. The empty
-     * layout keeps its previous visibility in that case.
+     * layout then shows and the adapter is told of the cleared list.
      */
     public void loadMedia() {
 
@@ -63,10 +63,18 @@ public class NameRingtone_Fragment_WWAppGallery extends Fragment {
 
         if (!mediaDirectory.isDirectory())
         {
+            emptyLayout.setVisibility(View.VISIBLE);
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             return;
         }
 
             File[] filePaths = dirListByAscendingDate(mediaDirectory);
+            // listFiles() returns null when the folder cannot be read
+            if (filePaths == null) {
+                filePaths = new File[0];
+            }
 
             if(filePaths.length != 0)
             {
