@@ -13,10 +13,10 @@ import unnamed.AtomicHelperBase;
  */
 class AnnularView extends View implements Determinate {
 
-	public Paint progressPaint;
-	public Paint remainderPaint;
+	public Paint progressPaint = new Paint();
+	public Paint remainderPaint = new Paint();
 
-	public RectF bounds;
+	public RectF bounds = new RectF();
 
 	public int max;
 	public int progress;
