@@ -26,6 +26,10 @@ class BarView extends View implements Determinate {
 
 	public BarView(Context context) {
 		super(context);
+		backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		backgroundBounds = new RectF();
+		progressBounds = new RectF();
 	}
 
 	@Override
