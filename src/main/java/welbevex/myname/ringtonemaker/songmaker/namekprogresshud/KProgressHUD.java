@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -79,6 +80,7 @@ public class KProgressHUD {
         background.setBaseColor(context.getResources().getColor(R.color.kprogresshud_default_color));
         background.setCornerRadius(10);
         ((Indeterminate) styleView).setAnimationSpeed(animateSpeed);
+        if (styleView.getParent() != null) ((ViewGroup) styleView.getParent()).removeView(styleView);
         ((FrameLayout) dialog.findViewById(R.id.container)).addView(styleView);
         TextView labelView = dialog.findViewById(R.id.label);
         labelView.setText(label);
