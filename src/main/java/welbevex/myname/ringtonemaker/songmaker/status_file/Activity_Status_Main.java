@@ -204,9 +204,8 @@ public class Activity_Status_Main extends AppCompatActivity {
         if (requestCode != 1234 || grantResults.length <= 0 || !hasMissingPermissions()) {
             return;
         }
-        // Permissions still missing after the request: reset the app's data and restart the screen
-        Objects.requireNonNull((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
-        recreate();
+        // Permissions still missing after the request: tell the user storage access is needed
+        Toast.makeText(getApplicationContext(), "Storage permission is required.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
