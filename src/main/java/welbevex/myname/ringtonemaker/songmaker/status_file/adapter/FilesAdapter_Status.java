@@ -79,7 +79,11 @@ public class FilesAdapter_Status extends RecyclerView.Adapter<RecyclerView.ViewH
                     dial_yes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            model.getFile().delete();
+                            if (!model.getFile().delete()) {
+                                Toast.makeText(FilesAdapter_Status.this.context, "Unable to Delete File", Toast.LENGTH_SHORT).show();
+                                dialog.dismiss();
+                                return;
+                            }
                             // The position was captured at bind time. notifyDataSetChanged rebinds
                             // the visible rows, so their listeners pick up the shifted positions.
                             FilesAdapter_Status.this.items.remove(position);
@@ -131,7 +135,7 @@ public class FilesAdapter_Status extends RecyclerView.Adapter<RecyclerView.ViewH
             public void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.SEND");
                 if(model.isVideo()){
-                    intent.setType("image/mp4");
+                    intent.setType("video/mp4");
                 }else {
                     intent.setType("image/jpg");
                 }
