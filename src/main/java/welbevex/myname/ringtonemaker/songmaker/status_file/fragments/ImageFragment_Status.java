@@ -68,7 +68,7 @@ public class ImageFragment_Status extends Fragment {
         } else {
             handler.post( ImageFragment_Status.this::showEmptyImageMessage);
         }
-        refreshLayout.setRefreshing(false);
+        handler.post(() -> refreshLayout.setRefreshing(false));
     }
 
     private void updateImageList() {

@@ -69,7 +69,7 @@ public class VideoFragment_Status extends Fragment {
         } else {
             handler.post(VideoFragment_Status.this::showEmptyVideoMessage);
         }
-        refreshLayout.setRefreshing(false);
+        handler.post(() -> refreshLayout.setRefreshing(false));
     }
 
     private void updateVideoList() {
