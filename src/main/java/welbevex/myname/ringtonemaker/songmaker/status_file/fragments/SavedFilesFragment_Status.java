@@ -62,7 +62,7 @@ public class  SavedFilesFragment_Status extends Fragment {
         } else {
             handler.post(this::showEmptyState);
         }
-        refreshLayout.setRefreshing(false);
+        handler.post(() -> refreshLayout.setRefreshing(false));
     }
 
     private void updateFileList() {
@@ -89,6 +89,7 @@ public class  SavedFilesFragment_Status extends Fragment {
         } else {
             emptyText.setVisibility(0);
             progressBar.setVisibility(8);
+            refreshLayout.setRefreshing(false);
         }
     }
 
