@@ -93,11 +93,10 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                     ((NameRingtone_Activity_FunnyPostfix) handler.host).progressHud = null;
                 }
                 Intent intent = new Intent((NameRingtone_Activity_FunnyPostfix) handler.host, NameRingtone_Activity_SaveMusic.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000). If the target activity
-                // is already in the task, the activities above it are finished and that instance
-                // comes forward instead of a second copy being stacked. The same number means the
-                // same flag everywhere in this class.
-                intent.addFlags(67108864);
+                // With CLEAR_TOP, if the target activity is already in the task, the activities
+                // above it are finished and that instance comes forward instead of a second copy
+                // being stacked.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 return;
             case 1:
@@ -110,7 +109,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 }
                 // The funny flow chains prefix to postfix (case 1), and postfix to save (case 0).
                 Intent intent2 = new Intent((NameRingtone_Activity_FunnyPrefix) handler2.host, NameRingtone_Activity_FunnyPostfix.class);
-                intent2.addFlags(67108864);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity2.startActivity(intent2);
                 return;
             case 2:
@@ -129,7 +128,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                     return;
                 } else if (selectedPosition == 1) {
                     Intent intent3 = new Intent(activity3, (Class<?>) NameRingtone_Activity_MusicCutter.class);
-                    intent3.addFlags(67108864);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity3.startActivity(intent3);
                     return;
                 } else {
@@ -149,57 +148,57 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                     // Counter 1 opens settings. Each later branch follows the same pattern with
                     // one target class per value.
                     Intent intent4 = new Intent(activity4, (Class<?>) NameRingtone_Activity_SetSettings.class);
-                    intent4.addFlags(67108864);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent4);
                     return;
                 } else if (counter == 2) {
                     Intent intent5 = new Intent(activity4, (Class<?>) NameRingtone_Activity_FunnyPrefix.class);
-                    intent5.addFlags(67108864);
+                    intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent5);
                     return;
                 } else if (counter == 3) {
                     Intent intent6 = new Intent(activity4, (Class<?>) NameRingtone_Activity_NormalPrefix.class);
-                    intent6.addFlags(67108864);
+                    intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent6);
                     return;
                 } else if (counter == 4) {
                     Intent intent7 = new Intent(activity4, (Class<?>) NameRingtone_Activity_LocalMusicList.class);
-                    intent7.addFlags(67108864);
+                    intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent7);
                     return;
                 } else if (counter == 5) {
                     Intent intent8 = new Intent(activity4, (Class<?>) NameRingtone_Activity_RecordingMusic.class);
-                    intent8.addFlags(67108864);
+                    intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent8);
                     return;
                 } else if (counter == 6) {
                     Intent intent9 = new Intent(activity4, (Class<?>) NameRingtone_Activity_SetContacts.class);
-                    intent9.addFlags(67108864);
+                    intent9.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent9);
                     return;
                 } else if (counter == 7) {
                     Intent intent10 = new Intent(activity4, (Class<?>) NameRingtone_Activity_OnlineMusicListCategory.class);
-                    intent10.addFlags(67108864);
+                    intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent10);
                     return;
                 } else if (counter == 8) {
                     Intent intent11 = new Intent(activity4, (Class<?>) NameRingtone_Activity_WpaperAllList.class);
-                    intent11.addFlags(67108864);
+                    intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent11);
                     return;
                 } else if (counter == 9) {
                     Intent intent12 = new Intent(activity4, (Class<?>) NameRingtone_Activity_WStatusMenu.class);
-                    intent12.addFlags(67108864);
+                    intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent12);
                     return;
                 } else if (counter == 10) {
                     Intent intent13 = new Intent(activity4, (Class<?>) NameRingtone_Activity_VideoStatusList.class);
-                    intent13.addFlags(67108864);
+                    intent13.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent13);
                     return;
                 } else if (counter == 11) {
                     Intent intent14 = new Intent(activity4, (Class<?>) NameRingtone_Activity_MyRingtoneVideo.class);
-                    intent14.addFlags(67108864);
+                    intent14.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent14);
                     return;
                 } else {
@@ -218,23 +217,23 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 // nothing.
                 int selectedType = activity5.adSelect;
                 if (selectedType == 1) {
-                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("alarm", "val").addFlags(67108864));
+                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("alarm", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 } else if (selectedType == 2) {
-                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("music", "val").addFlags(67108864));
+                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("music", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 } else if (selectedType == 3) {
-                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("notification", "val").addFlags(67108864));
+                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("notification", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 } else if (selectedType == 4) {
-                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("ringtone", "val").addFlags(67108864));
+                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("ringtone", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 } else if (selectedType == 5) {
-                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("record", "val").addFlags(67108864));
+                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("record", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 } else if (selectedType == 6) {
                     // Type 6 carries no extra, unlike types 1 to 5.
-                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_VideoCreation.class).addFlags(67108864));
+                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_VideoCreation.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 } else {
                     return;
@@ -248,7 +247,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                     ((NameRingtone_Activity_NormalPostfix) handler3.host).progressHud = null;
                 }
                 Intent intent15 = new Intent((NameRingtone_Activity_NormalPostfix) handler3.host, NameRingtone_Activity_SaveMusic.class);
-                intent15.addFlags(67108864);
+                intent15.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity6.startActivity(intent15);
                 return;
             case 6:
@@ -262,7 +261,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 // The normal flow chains prefix to postfix (case 6), and postfix to save (case 5),
                 // mirroring the funny flow.
                 Intent intent16 = new Intent((NameRingtone_Activity_NormalPrefix) handler4.host, NameRingtone_Activity_NormalPostfix.class);
-                intent16.addFlags(67108864);
+                intent16.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity7.startActivity(intent16);
                 return;
             case 7:
@@ -290,7 +289,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 // After sharing, the user goes back to the start screen. With CLEAR_TOP, an
                 // existing start screen instance is reused and the screens above it are closed.
                 Intent intent18 = new Intent((NameRingtone_Activity_ShareRingtone) handler6.host, NameRingtone_Activity_StartScreen.class);
-                intent18.addFlags(67108864);
+                intent18.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity9.startActivity(intent18);
                 return;
             case 9:
@@ -344,7 +343,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 // After sharing a video status, the user returns to the status list. An existing
                 // list instance is reused through CLEAR_TOP.
                 Intent intent20 = new Intent((NameRingtone_Activity_VideoStatusShare) handler7.host, NameRingtone_Activity_VideoStatusList.class);
-                intent20.addFlags(67108864);
+                intent20.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity13.startActivity(intent20);
                 return;
             case 13:
@@ -358,17 +357,17 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 int selectedIndex = activity14.selectedIndex;
                 if (selectedIndex == 1) {
                     Intent intent21 = new Intent(activity14, (Class<?>) NameRingtone_Activity_WStatusWApp.class);
-                    intent21.addFlags(67108864);
+                    intent21.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity14.startActivity(intent21);
                     return;
                 } else if (selectedIndex == 2) {
                     Intent intent22 = new Intent(activity14, (Class<?>) NameRingtone_Activity_WStatusWABusi.class);
-                    intent22.addFlags(67108864);
+                    intent22.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity14.startActivity(intent22);
                     return;
                 } else if (selectedIndex == 3) {
                     Intent intent23 = new Intent(activity14, (Class<?>) NameRingtone_Activity_WStatusCreation.class);
-                    intent23.addFlags(67108864);
+                    intent23.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity14.startActivity(intent23);
                     return;
                 } else {
@@ -436,7 +435,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                     ((NameRingtone_Activity_FunnyPostfix) handler.host).progressHud = null;
                 }
                 Intent intent = new Intent((NameRingtone_Activity_FunnyPostfix) handler.host, NameRingtone_Activity_SaveMusic.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 return;
             case 1:
@@ -448,7 +447,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                     ((NameRingtone_Activity_FunnyPrefix) handler2.host).progressHud = null;
                 }
                 Intent intent2 = new Intent((NameRingtone_Activity_FunnyPrefix) handler2.host, NameRingtone_Activity_FunnyPostfix.class);
-                intent2.addFlags(67108864);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity2.startActivity(intent2);
                 return;
             case 2:
@@ -466,7 +465,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                     return;
                 } else if (selectedPosition == 1) {
                     Intent intent3 = new Intent(activity3, (Class<?>) NameRingtone_Activity_MusicCutter.class);
-                    intent3.addFlags(67108864);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity3.startActivity(intent3);
                     return;
                 } else {
@@ -484,57 +483,57 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 int counter = activity4.counter;
                 if (counter == 1) {
                     Intent intent4 = new Intent(activity4, (Class<?>) NameRingtone_Activity_SetSettings.class);
-                    intent4.addFlags(67108864);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent4);
                     return;
                 } else if (counter == 2) {
                     Intent intent5 = new Intent(activity4, (Class<?>) NameRingtone_Activity_FunnyPrefix.class);
-                    intent5.addFlags(67108864);
+                    intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent5);
                     return;
                 } else if (counter == 3) {
                     Intent intent6 = new Intent(activity4, (Class<?>) NameRingtone_Activity_NormalPrefix.class);
-                    intent6.addFlags(67108864);
+                    intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent6);
                     return;
                 } else if (counter == 4) {
                     Intent intent7 = new Intent(activity4, (Class<?>) NameRingtone_Activity_LocalMusicList.class);
-                    intent7.addFlags(67108864);
+                    intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent7);
                     return;
                 } else if (counter == 5) {
                     Intent intent8 = new Intent(activity4, (Class<?>) NameRingtone_Activity_RecordingMusic.class);
-                    intent8.addFlags(67108864);
+                    intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent8);
                     return;
                 } else if (counter == 6) {
                     Intent intent9 = new Intent(activity4, (Class<?>) NameRingtone_Activity_SetContacts.class);
-                    intent9.addFlags(67108864);
+                    intent9.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent9);
                     return;
                 } else if (counter == 7) {
                     Intent intent10 = new Intent(activity4, (Class<?>) NameRingtone_Activity_OnlineMusicListCategory.class);
-                    intent10.addFlags(67108864);
+                    intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent10);
                     return;
                 } else if (counter == 8) {
                     Intent intent11 = new Intent(activity4, (Class<?>) NameRingtone_Activity_WpaperAllList.class);
-                    intent11.addFlags(67108864);
+                    intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent11);
                     return;
                 } else if (counter == 9) {
                     Intent intent12 = new Intent(activity4, (Class<?>) NameRingtone_Activity_WStatusMenu.class);
-                    intent12.addFlags(67108864);
+                    intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent12);
                     return;
                 } else if (counter == 10) {
                     Intent intent13 = new Intent(activity4, (Class<?>) NameRingtone_Activity_VideoStatusList.class);
-                    intent13.addFlags(67108864);
+                    intent13.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent13);
                     return;
                 } else if (counter == 11) {
                     Intent intent14 = new Intent(activity4, (Class<?>) NameRingtone_Activity_MyRingtoneVideo.class);
-                    intent14.addFlags(67108864);
+                    intent14.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity4.startActivity(intent14);
                     return;
                 } else {
@@ -551,22 +550,22 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 // type 6 opens video creation.
                 int selectedType = activity5.adSelect;
                 if (selectedType == 1) {
-                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("alarm", "val").addFlags(67108864));
+                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("alarm", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 } else if (selectedType == 2) {
-                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("music", "val").addFlags(67108864));
+                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("music", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 } else if (selectedType == 3) {
-                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("notification", "val").addFlags(67108864));
+                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("notification", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 } else if (selectedType == 4) {
-                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("ringtone", "val").addFlags(67108864));
+                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("ringtone", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 } else if (selectedType == 5) {
-                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("record", "val").addFlags(67108864));
+                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_MyRingtoneList.class).putExtra("record", "val").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 } else if (selectedType == 6) {
-                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_VideoCreation.class).addFlags(67108864));
+                    activity5.startActivity(new Intent(activity5, (Class<?>) NameRingtone_Activity_VideoCreation.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 } else {
                     return;
@@ -580,7 +579,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                     ((NameRingtone_Activity_NormalPostfix) handler3.host).progressHud = null;
                 }
                 Intent intent15 = new Intent((NameRingtone_Activity_NormalPostfix) handler3.host, NameRingtone_Activity_SaveMusic.class);
-                intent15.addFlags(67108864);
+                intent15.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity6.startActivity(intent15);
                 return;
             case 6:
@@ -592,7 +591,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                     ((NameRingtone_Activity_NormalPrefix) handler4.host).progressHud = null;
                 }
                 Intent intent16 = new Intent((NameRingtone_Activity_NormalPrefix) handler4.host, NameRingtone_Activity_NormalPostfix.class);
-                intent16.addFlags(67108864);
+                intent16.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity7.startActivity(intent16);
                 return;
             case 7:
@@ -616,7 +615,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                     ((NameRingtone_Activity_ShareRingtone) handler6.host).progressHud = null;
                 }
                 Intent intent18 = new Intent((NameRingtone_Activity_ShareRingtone) handler6.host, NameRingtone_Activity_StartScreen.class);
-                intent18.addFlags(67108864);
+                intent18.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity9.startActivity(intent18);
                 return;
             case 9:
@@ -660,7 +659,7 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                     ((NameRingtone_Activity_VideoStatusShare) handler7.host).progressHud = null;
                 }
                 Intent intent20 = new Intent((NameRingtone_Activity_VideoStatusShare) handler7.host, NameRingtone_Activity_VideoStatusList.class);
-                intent20.addFlags(67108864);
+                intent20.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity12.startActivity(intent20);
                 return;
             case 13:
@@ -674,17 +673,17 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 int selectedIndex = activity13.selectedIndex;
                 if (selectedIndex == 1) {
                     Intent intent21 = new Intent(activity13, (Class<?>) NameRingtone_Activity_WStatusWApp.class);
-                    intent21.addFlags(67108864);
+                    intent21.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity13.startActivity(intent21);
                     return;
                 } else if (selectedIndex == 2) {
                     Intent intent22 = new Intent(activity13, (Class<?>) NameRingtone_Activity_WStatusWABusi.class);
-                    intent22.addFlags(67108864);
+                    intent22.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity13.startActivity(intent22);
                     return;
                 } else if (selectedIndex == 3) {
                     Intent intent23 = new Intent(activity13, (Class<?>) NameRingtone_Activity_WStatusCreation.class);
-                    intent23.addFlags(67108864);
+                    intent23.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity13.startActivity(intent23);
                     return;
                 } else {

@@ -70,17 +70,16 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                             NameRingtone_CommonPref.SaveInterFreqPlusPref(i, dashboard);
                         }
                         Intent intent = new Intent(dashboard, NameRingtone_Activity_VideoStatusList.class);
-                        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If the target is already in
-                        // the task, the activities above it are closed instead of another copy
-                        // being stacked.
-                        intent.addFlags(67108864);
+                        // With CLEAR_TOP, if the target is already in the task, the activities
+                        // above it are closed instead of another copy being stacked.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         dashboard.startActivity(intent);
                         return;
                     } catch (Exception unused) {
                         return;
                     }
                 }
-                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_VideoStatusList.class).addFlags(67108864));
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_VideoStatusList.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             case 1:
                 Bundle params1 = new Bundle();
@@ -108,14 +107,14 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                             NameRingtone_CommonPref.SaveInterFreqPlusPref(i2, dashboard);
                         }
                         Intent intent2 = new Intent(dashboard, NameRingtone_Activity_WStatusMenu.class);
-                        intent2.addFlags(67108864);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         dashboard.startActivity(intent2);
                         return;
                     } catch (Exception unused2) {
                         return;
                     }
                 }
-                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_WStatusMenu.class).addFlags(67108864));
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_WStatusMenu.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             case 2:
                 Bundle params2 = new Bundle();
@@ -142,14 +141,14 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                             NameRingtone_CommonPref.SaveInterFreqPlusPref(i3, dashboard);
                         }
                         Intent intent3 = new Intent(dashboard, NameRingtone_Activity_WpaperAllList.class);
-                        intent3.addFlags(67108864);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         dashboard.startActivity(intent3);
                         return;
                     } catch (Exception unused3) {
                         return;
                     }
                 }
-                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_WpaperAllList.class).addFlags(67108864));
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_WpaperAllList.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             case 3:
                 System.exit(0);
@@ -180,14 +179,14 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                             NameRingtone_CommonPref.SaveInterFreqPlusPref(i4, dashboard);
                         }
                         Intent intent4 = new Intent(dashboard, NameRingtone_Activity_SetSettings.class);
-                        intent4.addFlags(67108864);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         dashboard.startActivity(intent4);
                         return;
                     } catch (Exception unused4) {
                         return;
                     }
                 }
-                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_SetSettings.class).addFlags(67108864));
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_SetSettings.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             case 5:
                 Bundle params5 = new Bundle();
@@ -214,14 +213,14 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                             NameRingtone_CommonPref.SaveInterFreqPlusPref(i5, dashboard);
                         }
                         Intent intent5 = new Intent(dashboard, NameRingtone_Activity_FunnyPrefix.class);
-                        intent5.addFlags(67108864);
+                        intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         dashboard.startActivity(intent5);
                         return;
                     } catch (Exception unused5) {
                         return;
                     }
                 }
-                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_FunnyPrefix.class).addFlags(67108864));
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_FunnyPrefix.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             case 6:
                 Bundle params6 = new Bundle();
@@ -248,14 +247,14 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                             NameRingtone_CommonPref.SaveInterFreqPlusPref(i6, dashboard);
                         }
                         Intent intent6 = new Intent(dashboard, NameRingtone_Activity_NormalPrefix.class);
-                        intent6.addFlags(67108864);
+                        intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         dashboard.startActivity(intent6);
                         return;
                     } catch (Exception unused6) {
                         return;
                     }
                 }
-                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_NormalPrefix.class).addFlags(67108864));
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_NormalPrefix.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             case 7:
                 Bundle params7 = new Bundle();
@@ -282,14 +281,14 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                             NameRingtone_CommonPref.SaveInterFreqPlusPref(i7, dashboard);
                         }
                         Intent intent7 = new Intent(dashboard, NameRingtone_Activity_LocalMusicList.class);
-                        intent7.addFlags(67108864);
+                        intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         dashboard.startActivity(intent7);
                         return;
                     } catch (Exception unused7) {
                         return;
                     }
                 }
-                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_LocalMusicList.class).addFlags(67108864));
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_LocalMusicList.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             case 8:
                 Bundle params8 = new Bundle();
@@ -316,14 +315,14 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                             NameRingtone_CommonPref.SaveInterFreqPlusPref(i8, dashboard);
                         }
                         Intent intent8 = new Intent(dashboard, NameRingtone_Activity_MyRingtoneVideo.class);
-                        intent8.addFlags(67108864);
+                        intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         dashboard.startActivity(intent8);
                         return;
                     } catch (Exception unused8) {
                         return;
                     }
                 }
-                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_MyRingtoneVideo.class).addFlags(67108864));
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_MyRingtoneVideo.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             case 9:
                 Bundle params9 = new Bundle();
@@ -350,14 +349,14 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                             NameRingtone_CommonPref.SaveInterFreqPlusPref(i9, dashboard);
                         }
                         Intent intent9 = new Intent(dashboard, NameRingtone_Activity_RecordingMusic.class);
-                        intent9.addFlags(67108864);
+                        intent9.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         dashboard.startActivity(intent9);
                         return;
                     } catch (Exception unused9) {
                         return;
                     }
                 }
-                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_RecordingMusic.class).addFlags(67108864));
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_RecordingMusic.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             case 10:
                 Bundle params10 = new Bundle();
@@ -384,14 +383,14 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                             NameRingtone_CommonPref.SaveInterFreqPlusPref(i10, dashboard);
                         }
                         Intent intent10 = new Intent(dashboard, NameRingtone_Activity_SetContacts.class);
-                        intent10.addFlags(67108864);
+                        intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         dashboard.startActivity(intent10);
                         return;
                     } catch (Exception unused10) {
                         return;
                     }
                 }
-                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_SetContacts.class).addFlags(67108864));
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_SetContacts.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             // Every index not listed above, including negative ones and those above 10, lands here
             // with counter 7 and the online music category list.
@@ -419,14 +418,14 @@ public final class MainDashboardTabListener implements View.OnClickListener {
                             NameRingtone_CommonPref.SaveInterFreqPlusPref(i11, dashboard);
                         }
                         Intent intent11 = new Intent(dashboard, NameRingtone_Activity_OnlineMusicListCategory.class);
-                        intent11.addFlags(67108864);
+                        intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         dashboard.startActivity(intent11);
                         return;
                     } catch (Exception unused11) {
                         return;
                     }
                 }
-                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_OnlineMusicListCategory.class).addFlags(67108864));
+                dashboard.startActivity(new Intent(dashboard, NameRingtone_Activity_OnlineMusicListCategory.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
 
         }

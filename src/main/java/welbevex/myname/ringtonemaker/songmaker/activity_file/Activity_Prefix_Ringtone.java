@@ -250,10 +250,9 @@ public class Activity_Prefix_Ringtone extends AppCompatActivity implements TextT
                 // starts.
                 edit.commit();
                 edit.apply();
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If Activity_Posfix_Ringtone is
-                // already on the back stack, the activities above it are closed instead of a
-                // second copy being stacked.
-                startActivity(new Intent(Activity_Prefix_Ringtone.this, Activity_Posfix_Ringtone.class).addFlags(67108864));
+                // With CLEAR_TOP, if Activity_Posfix_Ringtone is already on the back stack, the
+                // activities above it are closed instead of a second copy being stacked.
+                startActivity(new Intent(Activity_Prefix_Ringtone.this, Activity_Posfix_Ringtone.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
         });
 

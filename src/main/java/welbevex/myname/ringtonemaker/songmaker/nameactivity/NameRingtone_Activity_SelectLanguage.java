@@ -95,13 +95,13 @@ public class NameRingtone_Activity_SelectLanguage extends NameRingtone_BaseActiv
 
     /**
      * Callers must supply the "LangFrom" extra. Back only acts when it is "Setting": it then
-     * returns to settings with 67108864 (FLAG_ACTIVITY_CLEAR_TOP). From any other source a back
+     * returns to settings with FLAG_ACTIVITY_CLEAR_TOP. From any other source a back
      * press does nothing.
      */
     public void onBackPressed() {
         if (getIntent().getStringExtra("LangFrom").equalsIgnoreCase("Setting")) {
             super.onBackPressed();
-            startActivity(new Intent(this, NameRingtone_Activity_SetSettings.class).addFlags(67108864));
+            startActivity(new Intent(this, NameRingtone_Activity_SetSettings.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
     }
 

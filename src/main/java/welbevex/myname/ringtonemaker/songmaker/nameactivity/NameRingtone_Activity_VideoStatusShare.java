@@ -193,10 +193,9 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
                     }
 
                         Intent intent = new Intent(this, NameRingtone_Activity_StartScreen.class);
-                        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing start screen in the
-                        // task is brought forward, and the activities above it, this one included,
-                        // are finished.
-                        intent.addFlags(67108864);
+                        // With CLEAR_TOP an existing start screen in the task is brought forward,
+                        // and the activities above it, this one included, are finished.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
 
                 } catch (Exception unused) {

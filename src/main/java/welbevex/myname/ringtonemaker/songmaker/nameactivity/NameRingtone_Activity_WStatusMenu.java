@@ -79,16 +79,16 @@ public class NameRingtone_Activity_WStatusMenu extends AppCompatActivity impleme
                     }
 
                         Intent intent = new Intent(this, NameRingtone_Activity_WStatusWApp.class);
-                        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. It reuses an instance already in
-                        // the task and finishes the activities above it.
-                        intent.addFlags(67108864);
+                        // CLEAR_TOP reuses an instance already in the task and finishes the
+                        // activities above it.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
 
                 } catch (Exception unused) {
                 }
             } else {
                 Intent intent = new Intent(this, NameRingtone_Activity_WStatusWApp.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
         } else if (v.getId() == R.id.waBusiBtn) {
@@ -112,14 +112,14 @@ public class NameRingtone_Activity_WStatusMenu extends AppCompatActivity impleme
                     }
 
                         Intent intent3 = new Intent(this, NameRingtone_Activity_WStatusWABusi.class);
-                        intent3.addFlags(67108864);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent3);
 
                 } catch (Exception unused2) {
                 }
             } else {
                 Intent intent3 = new Intent(this, NameRingtone_Activity_WStatusWABusi.class);
-                intent3.addFlags(67108864);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent3);
             }
         } else if (v.getId() == R.id.galBtn) {
@@ -143,14 +143,14 @@ public class NameRingtone_Activity_WStatusMenu extends AppCompatActivity impleme
                     }
 
                         Intent intent5 = new Intent(this, NameRingtone_Activity_WStatusCreation.class);
-                        intent5.addFlags(67108864);
+                        intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent5);
 
                 } catch (Exception unused3) {
                 }
             } else {
                 Intent intent5 = new Intent(this, NameRingtone_Activity_WStatusCreation.class);
-                intent5.addFlags(67108864);
+                intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent5);
             }
         }
