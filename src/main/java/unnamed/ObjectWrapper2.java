@@ -391,7 +391,7 @@ public class ObjectWrapper2 implements IndexCallbacks, OnApplyWindowInsetsListen
                         // and 51 is TOP|LEFT gravity.
                         if (top > 0 && delegate.I == null) {
                             delegate.I = new View(context);
-                            delegate.I.setVisibility(8);
+                            delegate.I.setVisibility(View.GONE);
                             FrameLayout.LayoutParams guardParams = new FrameLayout.LayoutParams(-1, modeLayoutParams.topMargin, 51);
                             guardParams.leftMargin = rootInsetLeft;
                             guardParams.rightMargin = rootInsetRight;

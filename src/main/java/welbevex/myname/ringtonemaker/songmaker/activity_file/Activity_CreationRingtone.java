@@ -101,14 +101,13 @@ public class Activity_CreationRingtone extends Activity {
         this.recyclerView.setAdapter(this.adapter);
         new StringBuilder().append("").append(allFiles.length);
         if (allFiles.length == 0) {
-            // 8 is View.GONE and 0 is View.VISIBLE, so the list and the "no data" text are never
-            // shown together.
-            this.recyclerView.setVisibility(8);
-            this.noDataView.setVisibility(0);
+            // The list and the "no data" text are never shown together.
+            this.recyclerView.setVisibility(View.GONE);
+            this.noDataView.setVisibility(View.VISIBLE);
             return;
         }
-        this.recyclerView.setVisibility(0);
-        this.noDataView.setVisibility(8);
+        this.recyclerView.setVisibility(View.VISIBLE);
+        this.noDataView.setVisibility(View.GONE);
     }
 
     /**
@@ -161,7 +160,7 @@ public class Activity_CreationRingtone extends Activity {
                         // background.
                         template.setStyles(new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(0)).build());
                         template.setNativeAd(nativeAd);
-                        template.setVisibility(0);
+                        template.setVisibility(View.VISIBLE);
                     }
                 }).build().loadAd(new AdRequest.Builder().build());
             } catch (Exception e) {
@@ -333,12 +332,12 @@ public class Activity_CreationRingtone extends Activity {
             // same order as long as setData left no file out.
             Collections.reverse(files);
             if (files.size() == 0) {
-                Activity_CreationRingtone.this.recyclerView.setVisibility(8);
-                Activity_CreationRingtone.this.noDataView.setVisibility(0);
+                Activity_CreationRingtone.this.recyclerView.setVisibility(View.GONE);
+                Activity_CreationRingtone.this.noDataView.setVisibility(View.VISIBLE);
                 return;
             }
-            Activity_CreationRingtone.this.recyclerView.setVisibility(0);
-            Activity_CreationRingtone.this.noDataView.setVisibility(8);
+            Activity_CreationRingtone.this.recyclerView.setVisibility(View.VISIBLE);
+            Activity_CreationRingtone.this.noDataView.setVisibility(View.GONE);
         }
 
         /**
@@ -448,12 +447,12 @@ public class Activity_CreationRingtone extends Activity {
                             DefaultDataAdapter.this.files = filelist;
                             Activity_CreationRingtone.this.adapter.notifyDataSetChanged();
                             if (Activity_CreationRingtone.allFiles.length == 0) {
-                                Activity_CreationRingtone.this.recyclerView.setVisibility(8);
-                                Activity_CreationRingtone.this.noDataView.setVisibility(0);
+                                Activity_CreationRingtone.this.recyclerView.setVisibility(View.GONE);
+                                Activity_CreationRingtone.this.noDataView.setVisibility(View.VISIBLE);
                                 return;
                             }
-                            Activity_CreationRingtone.this.recyclerView.setVisibility(0);
-                            Activity_CreationRingtone.this.noDataView.setVisibility(8);
+                            Activity_CreationRingtone.this.recyclerView.setVisibility(View.VISIBLE);
+                            Activity_CreationRingtone.this.noDataView.setVisibility(View.GONE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

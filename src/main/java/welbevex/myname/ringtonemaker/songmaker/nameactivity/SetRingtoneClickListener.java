@@ -7,6 +7,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.Toast;
 
 import java.io.File;
@@ -84,13 +85,12 @@ public final class SetRingtoneClickListener implements DialogInterface.OnClickLi
                 defaultDataAdapter.files = asList;
                 defaultDataAdapter.activity.adapter.notifyDataSetChanged();
                 if (NameRingtone_Activity_MyRingtoneList.allFiles.length != 0) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    defaultDataAdapter.activity.noDataView.setVisibility(8);
-                    defaultDataAdapter.activity.recyclerView.setVisibility(0);
+                    defaultDataAdapter.activity.noDataView.setVisibility(View.GONE);
+                    defaultDataAdapter.activity.recyclerView.setVisibility(View.VISIBLE);
                     return;
                 }
-                defaultDataAdapter.activity.noDataView.setVisibility(0);
-                defaultDataAdapter.activity.recyclerView.setVisibility(8);
+                defaultDataAdapter.activity.noDataView.setVisibility(View.VISIBLE);
+                defaultDataAdapter.activity.recyclerView.setVisibility(View.GONE);
             } catch (Exception e) {
                 // Any failure while deleting or reloading is only logged, and this branch never
                 // dismisses the dialog.

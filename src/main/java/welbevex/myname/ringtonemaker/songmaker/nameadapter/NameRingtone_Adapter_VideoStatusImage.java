@@ -75,9 +75,8 @@ public class NameRingtone_Adapter_VideoStatusImage extends RecyclerView.Adapter<
     public void onBindViewHolder(@NonNull MyViewHolder holder, int i) {
         Context ctx = this.context;
         ArrayList arrayList = this.imageList;
-        // 8 and 0 are View.GONE and View.VISIBLE. The plus icon stays hidden unless the slot still
-        // shows its template image.
-        int plusVisibility = 8;
+        // The plus icon stays hidden unless the slot still shows its template image.
+        int plusVisibility = View.GONE;
         if (this.addCount == 0) {
             holder.plusIcon.setImageResource(R.drawable.img_add_photo);
             String selectedPath = ((NameRingtone_VideoStatusImgJsonModel) arrayList.get(i)).getSelectedPath();
@@ -85,7 +84,7 @@ public class NameRingtone_Adapter_VideoStatusImage extends RecyclerView.Adapter<
             // the picked image loads and the icon hides.
             if (selectedPath == null) {
                 Glide.with(ctx).load(((NameRingtone_VideoStatusImgJsonModel) arrayList.get(i)).getImagePath()).into(holder.videoImage);
-                plusVisibility = 0;
+                plusVisibility = View.VISIBLE;
             } else {
                 Glide.with(ctx).load(((NameRingtone_VideoStatusImgJsonModel) arrayList.get(i)).getSelectedPath()).into(holder.videoImage);
             }
@@ -93,13 +92,13 @@ public class NameRingtone_Adapter_VideoStatusImage extends RecyclerView.Adapter<
         } else if (arrayList.size() == i) {
             holder.plusIcon.setImageResource(R.drawable.img_add_text);
             Glide.with(ctx).clear(holder.videoImage);
-            holder.plusIcon.setVisibility(0);
+            holder.plusIcon.setVisibility(View.VISIBLE);
         } else {
             holder.plusIcon.setImageResource(R.drawable.img_add_photo);
             String selectedPath = ((NameRingtone_VideoStatusImgJsonModel) arrayList.get(i)).getSelectedPath();
             if (selectedPath == null) {
                 Glide.with(ctx).load(((NameRingtone_VideoStatusImgJsonModel) arrayList.get(i)).getImagePath()).into(holder.videoImage);
-                plusVisibility = 0;
+                plusVisibility = View.VISIBLE;
             } else {
                 Glide.with(ctx).load(((NameRingtone_VideoStatusImgJsonModel) arrayList.get(i)).getSelectedPath()).into(holder.videoImage);
             }

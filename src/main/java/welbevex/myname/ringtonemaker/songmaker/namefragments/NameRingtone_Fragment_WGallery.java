@@ -56,7 +56,7 @@ public class NameRingtone_Fragment_WGallery extends Fragment {
         mediaList.clear();
         cachedList.clear();
         if (!mediaDirectory.isDirectory()) {
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -70,20 +70,20 @@ public class NameRingtone_Fragment_WGallery extends Fragment {
 	    files = new File[0];
 	}
 	if(files.length!=0){
- 	// 8 is View.GONE and 0 is View.VISIBLE, so the empty view shows only when no files were found.
- 	emptyView.setVisibility(8);
+ 	// The empty view shows only when no files were found.
+ 	emptyView.setVisibility(View.GONE);
 	}
         else{
-  	emptyView.setVisibility(0);
+  	emptyView.setVisibility(View.VISIBLE);
         }
         for (int i = 0; i < files.length; i++) {
             mediaList.add(new NameRingtone_WStatusDataModel(files[i].getAbsolutePath(), files[i].getName()));
         }
         if (mediaList.size() > 0) {
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
         }
         else{
-          emptyView.setVisibility(0);
+          emptyView.setVisibility(View.VISIBLE);
         }
         // A fresh adapter is attached on every load, and loads happen on each onResume.
         adapter = new NameRingtone_Adapter_WStatusDownload(getActivity(), mediaList);

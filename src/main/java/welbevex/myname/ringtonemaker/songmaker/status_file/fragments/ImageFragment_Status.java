@@ -73,24 +73,24 @@ public class ImageFragment_Status extends Fragment {
 
     private void updateImageList() {
         // A folder with files but no .jpg ends up here, not in showEmptyImageMessage, so no toast
-        // is shown. 0 is View.VISIBLE and 8 is View.GONE.
+        // is shown.
         if (images.size() <= 0) {
-            messageText.setVisibility(0);
+            messageText.setVisibility(View.VISIBLE);
             messageText.setText(R.string.no_files_found);
         } else {
-            messageText.setVisibility(8);
+            messageText.setVisibility(View.GONE);
             messageText.setText("");
         }
         // A new adapter is built on every refresh instead of updating the previous one.
         adapter = new ImageAdapter_Status(getLifecycleActivity(), images, container);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     private void showEmptyImageMessage() {
-        progressBar.setVisibility(8);
-        messageText.setVisibility(0);
+        progressBar.setVisibility(View.GONE);
+        messageText.setVisibility(View.VISIBLE);
         messageText.setText(R.string.no_files_found);
         Toast.makeText(getLifecycleActivity(), getString(R.string.no_files_found), Toast.LENGTH_SHORT).show();
     }

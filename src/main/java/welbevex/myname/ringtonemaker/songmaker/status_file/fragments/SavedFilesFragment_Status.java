@@ -83,12 +83,11 @@ public class  SavedFilesFragment_Status extends Fragment {
     public final void refreshFiles() {
         File file = new File(Common_Status.APP_DIR);
         if (file.exists()) {
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            emptyText.setVisibility(8);
+            emptyText.setVisibility(View.GONE);
             new Thread(() -> loadFiles(file)).start();
         } else {
-            emptyText.setVisibility(0);
-            progressBar.setVisibility(8);
+            emptyText.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
             refreshLayout.setRefreshing(false);
         }
     }

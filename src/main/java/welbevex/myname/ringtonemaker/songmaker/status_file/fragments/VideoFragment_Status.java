@@ -73,25 +73,24 @@ public class VideoFragment_Status extends Fragment {
     }
 
     private void updateVideoList() {
-        // The folder has files but none are videos: the message is shown without a toast. 0 is
-        // View.VISIBLE and 8 is View.GONE.
+        // The folder has files but none are videos: the message is shown without a toast.
         if (videos.size() <= 0) {
-            messageText.setVisibility(0);
+            messageText.setVisibility(View.VISIBLE);
             messageText.setText(R.string.no_files_found);
         } else {
-            messageText.setVisibility(8);
+            messageText.setVisibility(View.GONE);
             messageText.setText("");
         }
         // container is handed on so the save button can pass it to Common_Status.copyFile.
         adapter = new VideoAdapter_Status(getLifecycleActivity(), videos, container);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     private void showEmptyVideoMessage() {
-        progressBar.setVisibility(8);
-        messageText.setVisibility(0);
+        progressBar.setVisibility(View.GONE);
+        messageText.setVisibility(View.VISIBLE);
         messageText.setText(R.string.no_files_found);
         Toast.makeText(getLifecycleActivity(), getString(R.string.no_files_found), Toast.LENGTH_SHORT).show();
     }
