@@ -143,7 +143,7 @@ public final class SynthesizeRingtoneTask extends AsyncTask<Void, Void, Void> {
                     nameRingtone_MyRingtoneModel.setSize(formatSize(NameRingtone_Activity_SaveMusic.allRingFiles[i].length()));
                     // The value is treated as milliseconds. A null result makes parseLong throw,
                     // which skips the file.
-                    long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+                    long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                     // Despite the names, this is seconds within the minute, and the next line is
                     // minutes within the hour. For example, 125000 ms gives 5 s and 2 min, shown
                     // as "02m 5s" because seconds are not padded.

@@ -40,7 +40,7 @@ public final class VideoPreviewDownloadListener implements OnDownloadListener {
         Objects.toString(error.getConnectionException());
         error.isConnectionError();
         error.isServerError();
-        Toast.makeText(this.activity, error.getServerErrorMessage(), 0).show();
+        Toast.makeText(this.activity, error.getServerErrorMessage(), Toast.LENGTH_SHORT).show();
         NameRingtone_Activity_VideoStatusPreview nameRingtone_Activity_VideoStatusPreview = this.activity;
         // The label and progress are reset to zero so the next attempt starts clean. InitDialog
         // runs before the dismiss check.

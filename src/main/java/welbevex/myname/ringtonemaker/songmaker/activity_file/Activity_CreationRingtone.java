@@ -243,7 +243,7 @@ public class Activity_CreationRingtone extends Activity {
                     String durationText;
                     try {
                         mmr.setDataSource(this, Uri.fromFile(allFiles[i]));
-                        durationText = mmr.extractMetadata(9);
+                        durationText = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     } finally {
                         releaseRetriever(mmr);
                     }
@@ -253,7 +253,7 @@ public class Activity_CreationRingtone extends Activity {
                     song.setPath(allFiles[i].getAbsolutePath());
                     song.setTitle(allFiles[i].getName());
                     song.setSize(getFileSize(allFiles[i].length()));
-                    // Key 9 is METADATA_KEY_DURATION, a millisecond count given as a string.
+                    // The duration is a millisecond count given as a string.
                     // parseLong throws when it is absent, which lands in the catch below.
                     long timeInMilliseconds = Long.parseLong(durationText);
                     // Splits the duration into whole hours, the minutes left over and the seconds
@@ -510,8 +510,7 @@ public class Activity_CreationRingtone extends Activity {
                         // returned for the row just inserted.
                         RingtoneManager.setActualDefaultRingtoneUri(Activity_CreationRingtone.this, 1, Activity_CreationRingtone.this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values));
                         dialog.dismiss();
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(Activity_CreationRingtone.this, "Ringtone set successfully", 0).show();
+                        Toast.makeText(Activity_CreationRingtone.this, "Ringtone set successfully", Toast.LENGTH_SHORT).show();
                     } else if (which == 2) {
                         if (!alreadySet) {
                             values.put("_data", file.getAbsolutePath());
@@ -557,7 +556,7 @@ public class Activity_CreationRingtone extends Activity {
                         // Type 2 is RingtoneManager.TYPE_NOTIFICATION.
                         RingtoneManager.setActualDefaultRingtoneUri(Activity_CreationRingtone.this, 2, Activity_CreationRingtone.this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values));
                         dialog.dismiss();
-                        Toast.makeText(Activity_CreationRingtone.this, "Notification tone set successfully", 0).show();
+                        Toast.makeText(Activity_CreationRingtone.this, "Notification tone set successfully", Toast.LENGTH_SHORT).show();
                     } else {
                         // Any index other than 0, 1 or 2 lands here and sets the alarm tone.
                         if (!alreadySet) {
@@ -604,7 +603,7 @@ public class Activity_CreationRingtone extends Activity {
                         // Type 4 is RingtoneManager.TYPE_ALARM.
                         RingtoneManager.setActualDefaultRingtoneUri(Activity_CreationRingtone.this, 4, Activity_CreationRingtone.this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values));
                         dialog.dismiss();
-                        Toast.makeText(Activity_CreationRingtone.this, "Alarm tone set successfully", 0).show();
+                        Toast.makeText(Activity_CreationRingtone.this, "Alarm tone set successfully", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -618,7 +617,7 @@ public class Activity_CreationRingtone extends Activity {
             long timeInMilliseconds = 0;
             try {
                 mmr.setDataSource(this.activity, Uri.fromFile(this.files.get(position)));
-                timeInMilliseconds = Long.parseLong(mmr.extractMetadata(9));
+                timeInMilliseconds = Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

@@ -192,7 +192,7 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
                     String durationMs;
                     try {
                         mediaMetadataRetriever.setDataSource(this, Uri.fromFile(allFiles[current]));
-                        durationMs = mediaMetadataRetriever.extractMetadata(9);
+                        durationMs = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     } finally {
                         releaseRetriever(mediaMetadataRetriever);
                     }
@@ -202,7 +202,7 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
                     musicRingtoneListModel.setPath(allFiles[current].getAbsolutePath());
                     musicRingtoneListModel.setTitle(allFiles[current].getName());
                     musicRingtoneListModel.setSize(getFileSize(allFiles[current].length()));
-                    // Key 9 is the duration in milliseconds. A file without one makes parseLong
+                    // The duration is in milliseconds. A file without one makes parseLong
                     // throw, and the inner catch skips that file.
                     long parseLong = Long.parseLong(durationMs);
                     // Splits milliseconds into hours, minutes within the hour and seconds within
@@ -364,7 +364,7 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
             String durationMs;
             try {
                 mediaMetadataRetriever.setDataSource(this.activity, fromFile);
-                durationMs = mediaMetadataRetriever.extractMetadata(9);
+                durationMs = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             } finally {
                 releaseRetriever(mediaMetadataRetriever);
             }

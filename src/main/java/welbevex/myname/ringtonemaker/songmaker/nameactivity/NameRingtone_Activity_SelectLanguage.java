@@ -82,14 +82,14 @@ public class NameRingtone_Activity_SelectLanguage extends NameRingtone_BaseActiv
 
     /**
      * Needs an active network that is both available and connected. Otherwise it shows a short
-     * toast (duration 0 is LENGTH_SHORT) and returns false.
+     * toast and returns false.
      */
     public boolean isOnline() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
             return true;
         }
-        Toast.makeText(this, getResources().getString(R.string.no_internet_connection), 0).show();
+        Toast.makeText(this, getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
         return false;
     }
 

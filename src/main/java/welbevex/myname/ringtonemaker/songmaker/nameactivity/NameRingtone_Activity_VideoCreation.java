@@ -82,12 +82,11 @@ public class NameRingtone_Activity_VideoCreation extends AppCompatActivity imple
                             this.metadataRetriever = new MediaMetadataRetriever();
                             this.metadataRetriever.setDataSource(file.getAbsolutePath());
 
-                            // Keys 19 and 18 are METADATA_KEY_VIDEO_HEIGHT and
-                            // METADATA_KEY_VIDEO_WIDTH. A missing value makes Integer.valueOf
-                            // throw, and that file is silently skipped.
+                            // A missing height or width makes Integer.valueOf throw, and that
+                            // file is silently skipped.
                             this.videoList.add(new NameRingtone_VideoStatusCreationModel(file.getName(), file.getAbsolutePath(),
-                                    Integer.valueOf(this.metadataRetriever.extractMetadata(19)),
-                                    Integer.valueOf(this.metadataRetriever.extractMetadata(18))));
+                                    Integer.valueOf(this.metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)),
+                                    Integer.valueOf(this.metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))));
                         }
                     } catch (Exception ignored) {
                     }

@@ -85,8 +85,8 @@ public class NameRingtone_Activity_VideoStatusList extends AppCompatActivity {
         activity.categoryRecyclerView = activity.findViewById(R.id.ad_recycle_view);
         activity.categoryRecyclerView.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 1);
-        // 0 is HORIZONTAL. With a span count of 1 this gives a single scrolling row.
-        gridLayoutManager.setOrientation(0);
+        // With a span count of 1 this gives a single scrolling row.
+        gridLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         activity.categoryRecyclerView.setLayoutManager(gridLayoutManager);
         activity.categoryRecyclerView.setAdapter(new NameRingtone_Adapter_VideoStatusCategory(activity, activity.categoryList, new CategoryClickListener(activity)));
         new VideoListTask(activity, 1).execute(new Void[0]);

@@ -90,11 +90,11 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
                         startActivity(Intent.createChooser(intent, "Share images..."));
                         return;
                     } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(this, string, 1).show();
+                        Toast.makeText(this, string, Toast.LENGTH_LONG).show();
                         return;
                     }
                 } catch (PackageManager.NameNotFoundException unused2) {
-                    Toast.makeText(this, string, 1).show();
+                    Toast.makeText(this, string, Toast.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -112,11 +112,11 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
                         startActivity(Intent.createChooser(intent2, "Share images..."));
                         return;
                     } catch (ActivityNotFoundException unused4) {
-                        Toast.makeText(this, string2, 1).show();
+                        Toast.makeText(this, string2, Toast.LENGTH_LONG).show();
                         return;
                     }
                 } catch (PackageManager.NameNotFoundException unused5) {
-                    Toast.makeText(this, string2, 1).show();
+                    Toast.makeText(this, string2, Toast.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -132,7 +132,7 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
                     startActivity(Intent.createChooser(intent3, "Share Your Image!"));
                     return;
                 } catch (Exception unused7) {
-                    Toast.makeText(this, "Unable to share video", 0).show();
+                    Toast.makeText(this, "Unable to share video", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }
@@ -150,11 +150,11 @@ public class NameRingtone_Activity_VideoStatusShare extends AppCompatActivity {
                         startActivity(Intent.createChooser(intent4, "Share images..."));
                         return;
                     } catch (ActivityNotFoundException unused8) {
-                        Toast.makeText(this, string3, 1).show();
+                        Toast.makeText(this, string3, Toast.LENGTH_LONG).show();
                         return;
                     }
                 } catch (PackageManager.NameNotFoundException unused9) {
-                    Toast.makeText(this, string3, 1).show();
+                    Toast.makeText(this, string3, Toast.LENGTH_LONG).show();
                     return;
                 }
             }

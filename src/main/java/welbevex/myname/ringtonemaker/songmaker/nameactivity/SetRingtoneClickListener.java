@@ -178,8 +178,7 @@ public final class SetRingtoneClickListener implements DialogInterface.OnClickLi
                     Uri newUri = context.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(songFile.getAbsolutePath()), contentValues);
                     if (newUri != null) {
                         RingtoneManager.setActualDefaultRingtoneUri(context, 1, newUri);
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(defaultDataAdapter.activity.getApplicationContext(), defaultDataAdapter.activity.getResources().getString(R.string.operation_success), 0).show();
+                        Toast.makeText(defaultDataAdapter.activity.getApplicationContext(), defaultDataAdapter.activity.getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT).show();
                     }
                 }
                 dialogInterface.dismiss();
@@ -252,7 +251,7 @@ public final class SetRingtoneClickListener implements DialogInterface.OnClickLi
                     Uri newUri = context.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(songFile.getAbsolutePath()), contentValues);
                     if (newUri != null) {
                         RingtoneManager.setActualDefaultRingtoneUri(context, 2, newUri);
-                        Toast.makeText(defaultDataAdapter.activity.getApplicationContext(), defaultDataAdapter.activity.getResources().getString(R.string.operation_success), 0).show();
+                        Toast.makeText(defaultDataAdapter.activity.getApplicationContext(), defaultDataAdapter.activity.getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT).show();
                     }
                 }
                 dialogInterface.dismiss();
@@ -328,7 +327,7 @@ public final class SetRingtoneClickListener implements DialogInterface.OnClickLi
                     Uri newUri = context.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(songFile.getAbsolutePath()), contentValues);
                     if (newUri != null) {
                         RingtoneManager.setActualDefaultRingtoneUri(context, 4, newUri);
-                        Toast.makeText(defaultDataAdapter.activity.getApplicationContext(), defaultDataAdapter.activity.getResources().getString(R.string.operation_success), 0).show();
+                        Toast.makeText(defaultDataAdapter.activity.getApplicationContext(), defaultDataAdapter.activity.getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT).show();
                     }
                 }
                 dialogInterface.dismiss();

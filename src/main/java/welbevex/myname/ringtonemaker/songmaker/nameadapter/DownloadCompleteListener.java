@@ -37,9 +37,9 @@ public final class DownloadCompleteListener implements OnDownloadListener {
             String str = owner.fileName;
             File file = new File(appMainDirectoryV30 + str + ".mp3");
             mediaMetadataRetriever.setDataSource(owner.adapter.activity, Uri.fromFile(file));
-            // Key 9 is METADATA_KEY_DURATION, in milliseconds. A missing value makes parseLong
-            // throw, and the rest of the method is skipped.
-            long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+            // The duration is in milliseconds. A missing value makes parseLong throw, and the rest
+            // of the method is skipped.
+            long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             // Example: 3,725,000 ms is 1h 2m 5s, shown as "01 02m 5s". Seconds are not
             // zero-padded.

@@ -116,7 +116,7 @@ public class NameRingtone_Adapter_OnlineMusicList extends ArrayAdapter<NameRingt
             metaRetriever.setDataSource(activity, Uri.fromFile(file));
             // Read as milliseconds. parseLong throws if the extracted value is null or not
             // numeric.
-            String durationText = metaRetriever.extractMetadata(9);
+            String durationText = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             try {
                 metaRetriever.release();
             } catch (Exception e) {

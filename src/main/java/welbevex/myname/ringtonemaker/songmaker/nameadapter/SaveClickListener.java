@@ -25,7 +25,7 @@ public final class SaveClickListener implements View.OnClickListener {
         NameRingtone_Adapter_WStatusList adapter2 = this.adapter;
         NameRingtone_WStatusUtils.copyFileInSavedDir(adapter2.context, this.model.getFilePath(), adapter2.savedDir);
         Context context = this.adapter.context;
-        // Duration 1 is Toast.LENGTH_LONG. The toast follows the copy call in the same click.
-        Toast.makeText(context, context.getResources().getString(R.string.saved_successfully), 1).show();
+        // The toast follows the copy call in the same click.
+        Toast.makeText(context, context.getResources().getString(R.string.saved_successfully), Toast.LENGTH_LONG).show();
     }
 }
