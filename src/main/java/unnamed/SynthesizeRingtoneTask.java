@@ -17,7 +17,6 @@ import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -63,16 +62,8 @@ public final class SynthesizeRingtoneTask extends AsyncTask<Void, Void, Void> {
 
     // Shows an interstitial every few saves, otherwise opens the share screen for the saved ringtone.
     public final void handleSavedRingtone(NameRingtone_MyRingtoneModel nameRingtone_MyRingtoneModel) {
-        NameRingtone_Activity_SaveMusic nameRingtone_Activity_SaveMusic = this.activity;
-        nameRingtone_Activity_SaveMusic.ringtonePath = nameRingtone_MyRingtoneModel.getPath();
-        nameRingtone_MyRingtoneModel.getUri();
-        nameRingtone_MyRingtoneModel.getTitle();
-        nameRingtone_MyRingtoneModel.getSize();
-        nameRingtone_MyRingtoneModel.getDuration();
-        nameRingtone_MyRingtoneModel.getDate();
         NameRingtone_Activity_SaveMusic nameRingtone_Activity_SaveMusic2 = this.activity;
         nameRingtone_Activity_SaveMusic2.ringtonePath = nameRingtone_MyRingtoneModel.getPath();
-        nameRingtone_MyRingtoneModel.getType();
         // When ads are off, the ad counter is skipped and the share screen opens directly.
         try {
             if (NameRingtone_CommonPref.isActive_adMob) {
@@ -132,7 +123,6 @@ public final class SynthesizeRingtoneTask extends AsyncTask<Void, Void, Void> {
                 // still listed.
                 MediaMetadataRetriever mediaMetadataRetriever = null;
                 try {
-                    Objects.toString(NameRingtone_Activity_SaveMusic.allRingFiles[i]);
                     mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(this.activity, Uri.fromFile(NameRingtone_Activity_SaveMusic.allRingFiles[i]));
                     NameRingtone_MyRingtoneModel nameRingtone_MyRingtoneModel = new NameRingtone_MyRingtoneModel();

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.widget.Toast;
 
-import java.util.Objects;
 
 import welbevex.myname.ringtonemaker.songmaker.R;
 import welbevex.myname.ringtonemaker.songmaker.nameactivity.NameRingtone_Activity_VideoStatusPreview;
@@ -30,16 +29,11 @@ public final class VideoPreviewDownloadListener implements OnDownloadListener {
         } catch (Exception e) {
             e.printStackTrace();
             new Handler().postDelayed(new DownloadRetryTask(this, 1), 3000);
-            e.getLocalizedMessage();
         }
     }
 
     @Override
     public final void onError(welbevex.myname.ringtonemaker.songmaker.namedownloader.Error error) {
-        error.getServerErrorMessage();
-        Objects.toString(error.getConnectionException());
-        error.isConnectionError();
-        error.isServerError();
         Toast.makeText(this.activity, error.getServerErrorMessage(), Toast.LENGTH_SHORT).show();
         NameRingtone_Activity_VideoStatusPreview nameRingtone_Activity_VideoStatusPreview = this.activity;
         // The label and progress are reset to zero so the next attempt starts clean. InitDialog

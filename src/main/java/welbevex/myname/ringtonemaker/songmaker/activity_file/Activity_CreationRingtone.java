@@ -99,7 +99,6 @@ public class Activity_CreationRingtone extends Activity {
         // The check below repeats that step.
         this.adapter = new DefaultDataAdapter(this, Arrays.asList(allFiles));
         this.recyclerView.setAdapter(this.adapter);
-        new StringBuilder().append("").append(allFiles.length);
         if (allFiles.length == 0) {
             // The list and the "no data" text are never shown together.
             this.recyclerView.setVisibility(View.GONE);
@@ -210,7 +209,6 @@ public class Activity_CreationRingtone extends Activity {
             // rather than adding to it.
             al_my_data.clear();
             String path = Environment.getExternalStorageDirectory() + "/Name_Ringtone_Maker/" + keyName;
-            new StringBuilder().append("setData else").append(path);
             directory = new File(path);
             if (directory.exists()) {
                 allFiles = directory.listFiles(new FilenameFilter() {
@@ -231,14 +229,12 @@ public class Activity_CreationRingtone extends Activity {
             } else {
                 allFiles = new File[0];
             }
-            new StringBuilder().append("setData else").append(allFiles.length);
             int lastIndex = -1;
             int i = 0;
             while (i < allFiles.length) {
                 // Each file is read on its own. One that cannot be opened, or has no duration, is
                 // left out of al_my_data but stays in allFiles.
                 try {
-                    new StringBuilder().append("setData else").append(allFiles[i]);
                     MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                     String durationText;
                     try {
@@ -280,7 +276,6 @@ public class Activity_CreationRingtone extends Activity {
                 }
             }
             Collections.reverse(al_my_data);
-            new StringBuilder().append("").append(allFiles.length);
             return allFiles;
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -403,7 +398,6 @@ public class Activity_CreationRingtone extends Activity {
             }
             final File file = new File(path);
             final long fileSize = file.length();
-            new StringBuilder().append("").append(path);
             final String artistName = new StringBuilder().append("").append(Activity_CreationRingtone.this.getResources().getText(R.string.artist_name)).toString();
             final ContentValues values = new ContentValues();
             // An item's index in this array is the "which" value handled in the listener: 0

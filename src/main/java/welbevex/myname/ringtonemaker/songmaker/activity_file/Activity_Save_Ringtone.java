@@ -153,9 +153,7 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
                 // 60 * 15 / 100 = 9.0. The int cast truncates, so progress 50 gives 7.5 and sets
                 // volume 7.
                 float f1 =  (i * centerVolume);
-                new StringBuilder(String.valueOf(f1)).append("'1");
-                float f2 = (float) f1 / 100F;
-                new StringBuilder(String.valueOf(f2)).append("'2");
+                float f2 = f1 / 100F;
                 // Routes the hardware volume keys to the music stream while this screen is shown.
                 setVolumeControlStream(AudioManager.STREAM_MUSIC);
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,(int)f2,0);
@@ -676,7 +674,6 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
                     .putExtra("type", selectedType)
                     .putExtra("type", "myname")
                     .putExtra("position", clickRingPos));
-            new StringBuilder().append(clickRingPos).append("").toString();
         }
 
          public File[] loadRingtoneFiles( String folderName) {
@@ -686,7 +683,6 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
                 // this class, not only this task.
                 al_myring_data.clear();
                 String path = Environment.getExternalStorageDirectory() + "/Name_Ringtone_Maker/" + folderName;
-                new StringBuilder().append("setData else").append(path).toString();
                 File currentFolder = new File(path);
                 if (currentFolder.exists()) {
                     // Only names ending in .mp3 or .aac are listed. If the folder is missing,
@@ -700,7 +696,6 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
                     });
 
                 }
-                new StringBuilder().append("setData else").append(allRingFiles.length).toString();
 
                 for (int i = 0; i < allRingFiles.length; i++) {
                     // Each file is read in its own try. A file whose metadata cannot be read is
@@ -709,7 +704,6 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
 
-                        new StringBuilder().append("setData else").append(allRingFiles[i]).toString();
                         retriever.setDataSource(Activity_Save_Ringtone.this, Uri.fromFile(allRingFiles[i]));
                         allrings_item = new MyAlbumItem();
 
@@ -740,7 +734,6 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
 
                         al_myring_data.add(allrings_item);
 
-                        new StringBuilder().append(al_myring_data.size()).append("").toString();
 
                     } catch (Exception e2) {
                     } finally {
@@ -754,7 +747,6 @@ public class Activity_Save_Ringtone extends AppCompatActivity implements TextToS
                 // Reverses the order that listFiles returned; listFiles itself gives no defined
                 // order.
                 Collections.reverse(al_myring_data);
-                new StringBuilder().append("").append(allRingFiles.length).toString();
                 return allRingFiles;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -42,7 +42,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import welbevex.myname.ringtonemaker.songmaker.R;
@@ -187,7 +186,6 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
             while (position < allFiles.length) {
                 try {
                     int current = position;
-                    Objects.toString(allFiles[current]);
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     String durationMs;
                     try {
