@@ -80,7 +80,7 @@ public class NameRingtone_Activity_LocalMusicPlayer extends AppCompatActivity im
      * RingtoneManager type. The int is passed through unchanged as that type. Below API 29 this
      * method does nothing.
      */
-    public void SetAsRingtoneAndroid(File file, int something) {
+    public void SetAsRingtoneAndroid(File file, int ringtoneType) {
         Uri uri;
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.TITLE, file.getName());
@@ -113,7 +113,7 @@ public class NameRingtone_Activity_LocalMusicPlayer extends AppCompatActivity im
             } catch (Exception ignored) {
                 return;
             }
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), something, uri);
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), ringtoneType, uri);
             Toast.makeText(this, getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT).show();
         }
     }

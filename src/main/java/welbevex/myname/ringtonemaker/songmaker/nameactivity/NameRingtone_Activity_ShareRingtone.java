@@ -102,14 +102,14 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
             // With frequency 3 and counter 3, the first back press loads an ad and saves 2. The
             // next press saves 1 and goes home. The third wraps to 3 and goes home, and the fourth
             // loads an ad again.
-            final int plploadgooglecounter = NameRingtone_CommonPref.LoadInterFreqPlusString(this);
-            final int plpfreqcounter = NameRingtone_CommonPref.LoadInterFreqString(this);
+            final int interCountdown = NameRingtone_CommonPref.LoadInterFreqPlusString(this);
+            final int interFreq = NameRingtone_CommonPref.LoadInterFreqString(this);
 
             // A frequency of 0 throws ArithmeticException here; the catch below then leaves the
             // screen through super.
-            if (plploadgooglecounter % plpfreqcounter == 0) {
+            if (interCountdown % interFreq == 0) {
 
-                NameRingtone_CommonPref.SaveInterFreqPlusPref(plploadgooglecounter - 1, this);
+                NameRingtone_CommonPref.SaveInterFreqPlusPref(interCountdown - 1, this);
                 // In the ad branch this method starts no activity itself.
                 ad_dial();
                 loadGoogleInterstitialAd();
@@ -117,11 +117,11 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
             } else {
                 // Wraps to the frequency instead of storing 0, which keeps the counter in
                 // 1..frequency. A stored 0 would go negative on the following press.
-                if (plploadgooglecounter - 1 == 0) {
-                    NameRingtone_CommonPref.SaveInterFreqPlusPref(plpfreqcounter, NameRingtone_Activity_ShareRingtone.this);
+                if (interCountdown - 1 == 0) {
+                    NameRingtone_CommonPref.SaveInterFreqPlusPref(interFreq, NameRingtone_Activity_ShareRingtone.this);
 
                 } else
-                    NameRingtone_CommonPref.SaveInterFreqPlusPref(plploadgooglecounter - 1, NameRingtone_Activity_ShareRingtone.this);
+                    NameRingtone_CommonPref.SaveInterFreqPlusPref(interCountdown - 1, NameRingtone_Activity_ShareRingtone.this);
 
                 Intent i = new Intent(NameRingtone_Activity_ShareRingtone.this, NameRingtone_Activity_StartScreen.class);
                 // CLEAR_TOP drops the activities above an existing start screen instead of
