@@ -348,16 +348,12 @@ public class NameRingtone_Activity_ShareRingtone extends AppCompatActivity {
                     // cast.
                     int size = (int)file.length();
                     byte[] bytes = new byte[size];
-                    try {
-                        try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file))) {
-                            buf.read(bytes, 0, bytes.length);
-                        }
-                        os.write(bytes);
-                        os.close();
-                        os.flush();
-                    } catch (IOException e) {
-                        throw e;
+                    try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file))) {
+                        buf.read(bytes, 0, bytes.length);
                     }
+                    os.write(bytes);
+                    os.close();
+                    os.flush();
                 }
             } catch (Exception e) {
                 Toast.makeText(this, "Something went wrong.", Toast.LENGTH_SHORT).show();
