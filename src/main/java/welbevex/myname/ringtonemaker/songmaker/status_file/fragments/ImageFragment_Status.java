@@ -51,8 +51,9 @@ public class ImageFragment_Status extends Fragment {
         // listFiles returns null when the path is not a readable directory. That case and an empty
         // folder both take the empty-message branch.
         File[] fileArr = file.listFiles();
-        // Cleared before every scan, so a refresh replaces the list and never appends to it.
-        images.clear();
+        // Filled here and swapped into images on the main thread, where the adapter reads it, so
+        // a refresh replaces the list and never appends to it.
+        List<Status_Models> found = new ArrayList<>();
         if (fileArr != null && fileArr.length > 0) {
             // Files compare by pathname, so entries come out in name order within the folder.
             Arrays.sort(fileArr);
@@ -60,18 +61,29 @@ public class ImageFragment_Status extends Fragment {
                 Status_Models models = new Status_Models(file2, file2.getName(), file2.getAbsolutePath());
                 // The suffix test is case-sensitive, so ".JPG" and ".jpeg" files are left out.
                 if (!models.isVideo() && models.getTitle().endsWith(".jpg")) {
-                    images.add(models);
+                    found.add(models);
                 }
             }
             // View changes belong on the main thread, hence the post rather than a direct call.
-            handler.post( ImageFragment_Status.this::updateImageList);
+            handler.post(() -> {
+                images.clear();
+                images.addAll(found);
+                updateImageList();
+            });
         } else {
-            handler.post( ImageFragment_Status.this::showEmptyImageMessage);
+            handler.post(() -> {
+                images.clear();
+                showEmptyImageMessage();
+            });
         }
         handler.post(() -> refreshLayout.setRefreshing(false));
     }
 
     private void updateImageList() {
+        // A load that ends after the fragment has left its activity has nothing to show.
+        if (!isAdded()) {
+            return;
+        }
         // A folder with files but no .jpg ends up here, not in showEmptyImageMessage, so no toast
         // is shown.
         if (images.size() <= 0) {
@@ -89,6 +101,9 @@ public class ImageFragment_Status extends Fragment {
     }
 
     private void showEmptyImageMessage() {
+        if (!isAdded()) {
+            return;
+        }
         progressBar.setVisibility(View.GONE);
         messageText.setVisibility(View.VISIBLE);
         messageText.setText(R.string.no_files_found);

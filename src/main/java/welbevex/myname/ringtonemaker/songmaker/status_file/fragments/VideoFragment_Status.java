@@ -52,7 +52,8 @@ public class VideoFragment_Status extends Fragment {
         // A null result (not a readable directory) and an empty folder both take the
         // showEmptyVideoMessage branch.
         File[] fileArr = file.listFiles();
-        videos.clear();
+        // Filled here and swapped into videos on the main thread, where the adapter reads it.
+        List<Status_Models> found = new ArrayList<>();
         if (fileArr != null && fileArr.length > 0) {
             // Files compare by pathname, giving name order within the folder.
             Arrays.sort(fileArr);
@@ -61,18 +62,29 @@ public class VideoFragment_Status extends Fragment {
                 // isVideo alone decides here; the image tab adds a ".jpg" test on top of its
                 // check.
                 if (models.isVideo()) {
-                    videos.add(models);
+                    found.add(models);
                 }
             }
             // View changes belong on the main thread, hence the post.
-            handler.post( VideoFragment_Status.this::updateVideoList);
+            handler.post(() -> {
+                videos.clear();
+                videos.addAll(found);
+                updateVideoList();
+            });
         } else {
-            handler.post(VideoFragment_Status.this::showEmptyVideoMessage);
+            handler.post(() -> {
+                videos.clear();
+                showEmptyVideoMessage();
+            });
         }
         handler.post(() -> refreshLayout.setRefreshing(false));
     }
 
     private void updateVideoList() {
+        // A load that ends after the fragment has left its activity has nothing to show.
+        if (!isAdded()) {
+            return;
+        }
         // The folder has files but none are videos: the message is shown without a toast.
         if (videos.size() <= 0) {
             messageText.setVisibility(View.VISIBLE);
@@ -89,6 +101,9 @@ public class VideoFragment_Status extends Fragment {
     }
 
     private void showEmptyVideoMessage() {
+        if (!isAdded()) {
+            return;
+        }
         progressBar.setVisibility(View.GONE);
         messageText.setVisibility(View.VISIBLE);
         messageText.setText(R.string.no_files_found);
