@@ -19,6 +19,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -358,8 +360,9 @@ public class RingtonesTest {
     FakeContacts contacts = Robolectric.setupContentProvider(FakeContacts.class, ContactsContract.AUTHORITY);
     Uri tone = Uri.parse("content://media/internal/audio/media/7");
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, tone), new ShadowMediaPlayer.MediaInfo(2000, 0));
-    NameRingtone_Activity_SetContacts screen = start(NameRingtone_Activity_SetContacts.class,
-        new Intent(context, NameRingtone_Activity_SetContacts.class));
+    ActivityController<NameRingtone_Activity_SetContacts> controller = Robolectric.buildActivity(
+        NameRingtone_Activity_SetContacts.class, new Intent(context, NameRingtone_Activity_SetContacts.class)).setup();
+    NameRingtone_Activity_SetContacts screen = controller.get();
     TestSupport.idleUntil(() -> !screen.dialog.isShowing());
     ListView rows = screen.contactsListView;
     assertEquals(3, rows.getAdapter().getCount());
@@ -384,6 +387,13 @@ public class RingtonesTest {
         new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, picked));
     assertEquals(picked.toString(), contacts.toneOf(3));
     assertNull(contacts.toneOf(1));
+
+    // stopped while nothing plays, the screen still releases its player
+    rows.getChildAt(0).findViewById(R.id.imageViewPlayPauseMyAudioItem).performClick();
+    MediaPlayer player = NameRingtone_Activity_SetContacts.mediaPlayer;
+    assertFalse(player.isPlaying());
+    controller.pause().stop();
+    assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
   }
 
   @Test

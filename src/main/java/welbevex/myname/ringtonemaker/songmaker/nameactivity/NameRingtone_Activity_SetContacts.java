@@ -139,7 +139,7 @@ public class NameRingtone_Activity_SetContacts extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // A fresh player is made on each start because onStop may have released the previous one.
+        // A fresh player is made on each start because onStop released the previous one.
         mediaPlayer = new MediaPlayer();
         // The shared list is emptied and reloaded on every start so it reflects current contacts.
         // The adapter is attached before loading finishes.
@@ -162,8 +162,9 @@ public class NameRingtone_Activity_SetContacts extends AppCompatActivity {
         try {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            // Released whether or not it was playing; onStart makes the next one.
+            mediaPlayer.release();
             // Reset to -1 (none) whether or not the player was playing.
             playingPosition = -1;
         } catch (Exception unused) {
