@@ -19,7 +19,7 @@ import welbevex.myname.ringtonemaker.songmaker.namemodels.NameRingtone_MusicMode
 /**
  * Selector 1 (host: LocalMusicList, arg: the playing NameRingtone_MusicModel): the player bar's
  * cutter button; the song becomes Glob_Music_File, the player stops and the cutter opens, every
- * n-th time through the interstitial path. Selector 3 (host: SaveMusic, arg: the save dialog):
+ * n-th time through the interstitial path while ads are active. Selector 3 (host: SaveMusic, arg: the save dialog):
  * closes it and synthesizes the ringtone into the chosen folder. The others are the try-again
  * button of the no-internet dialog (arg) of LocalMusicList (0), LocalMusicPlayer (2),
  * VideoStatusList (4), WpaperAllList (6) and WpaperDownload (7): when online it closes the dialog
@@ -59,6 +59,8 @@ public final class RetryClickListener implements View.OnClickListener {
                     activity.startActivity(new Intent(activity, NameRingtone_Activity_MusicCutter.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 } catch (Exception ignored) {
                 }
+            } else {
+                activity.startActivity(new Intent(activity, NameRingtone_Activity_MusicCutter.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
             return;
         }

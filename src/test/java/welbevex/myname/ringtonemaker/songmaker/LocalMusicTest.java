@@ -346,6 +346,14 @@ public class LocalMusicTest {
     assertEquals(beta.getAbsolutePath(), NameRingtone_CommonPref.Glob_Music_File);
     assertFalse(service.getPlayerManager().isPlaying());
     assertEquals(View.GONE, list.playerView.getVisibility());
+
+    // with ads off the bar's cutter button opens the cutter directly
+    NameRingtone_CommonPref.isActive_adMob = false;
+    row(list, 0).findViewById(R.id.root_layout).performClick();
+    list.cutterButton.performClick();
+    assertEquals(NameRingtone_Activity_MusicCutter.class.getName(),
+        shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(alpha.getAbsolutePath(), NameRingtone_CommonPref.Glob_Music_File);
   }
 
   @Test
