@@ -27,6 +27,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
+import com.facebook.drawee.view.SimpleDraweeView;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -111,6 +112,9 @@ public class WallpaperTest {
     assertEquals("Nature", text(list.categoryRecyclerView.getChildAt(1), R.id.txt_title));
     assertEquals(List.of("Teal"), titles(list.myframeAdapter.items));
     assertEquals(View.GONE, list.progressBar.getVisibility());
+    // each thumbnail is requested at its view's size
+    SimpleDraweeView thumb = list.rvVideoData.getChildAt(0).findViewById(R.id.idSDimage);
+    assertTrue(thumb.getController().toString().contains("resizeOptions=" + thumb.getWidth() + "x" + thumb.getHeight()));
 
     list.categoryRecyclerView.getChildAt(1).findViewById(R.id.lin_common).performClick();
     frames();

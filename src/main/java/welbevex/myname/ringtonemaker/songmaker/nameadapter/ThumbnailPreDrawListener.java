@@ -35,7 +35,6 @@ public final class ThumbnailPreDrawListener implements ViewTreeObserver.OnPreDra
         // bind.
         AbstractDraweeController draweeController = Fresco.newDraweeControllerBuilder().setOldController(this.holder.sdImage.getController()).setImageRequest(imagerequest).build();
         this.holder.sdImage.setController(draweeController);
-        holder.sdImage.setImageURI(this.model.getThumbUrl());
         // Returning true lets the current frame draw.
         return true;
     }
