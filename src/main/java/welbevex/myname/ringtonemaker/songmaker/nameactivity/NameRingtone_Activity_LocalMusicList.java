@@ -288,7 +288,7 @@ public class NameRingtone_Activity_LocalMusicList extends AppCompatActivity impl
         songTitle.setText(localMusicModel1.title);
         playerView.setVisibility(View.VISIBLE);
 
-        NameRingtone_MusicMetaModel musicMetaModel = new NameRingtone_MusicMetaModel();
+        NameRingtone_MusicMetaModel musicMetaModel = new NameRingtone_MusicMetaModel(localMusicModel1.absolutePath);
         musicMetaModel.setBackgroundDrawable(ringBackground, ringBackground.getContext());
 
         if (audioManager != null && audioManager.isPlaying()) {

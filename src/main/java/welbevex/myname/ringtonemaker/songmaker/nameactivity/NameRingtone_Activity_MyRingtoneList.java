@@ -367,7 +367,7 @@ public class NameRingtone_Activity_MyRingtoneList extends Activity {
                 releaseRetriever(mediaMetadataRetriever);
             }
             View view = holder.selectedLayout;
-            NameRingtone_MusicMetaModel musicDownloadModel = new NameRingtone_MusicMetaModel();
+            NameRingtone_MusicMetaModel musicDownloadModel = new NameRingtone_MusicMetaModel(((File) files.get(pos)).getAbsolutePath());
             musicDownloadModel.setBackgroundDrawable(view, view.getContext());
             // A fresh model is built per bind and captured by the click listeners below, so each
             // listener acts on the file at this position.

@@ -76,7 +76,7 @@ public class NameRingtone_Adapter_LocalMusicList extends RecyclerView.Adapter<Na
         String duration = NameRingtone_LocalAudioLibrary.formatDuration(((NameRingtone_MusicModel) filteredList.get(position)).duration);
         holder.songHistory.setText(duration);
         // A fresh meta model is made on each bind just to set the row background.
-        NameRingtone_MusicMetaModel metaModel = new NameRingtone_MusicMetaModel();
+        NameRingtone_MusicMetaModel metaModel = new NameRingtone_MusicMetaModel(((NameRingtone_MusicModel) filteredList.get(position)).absolutePath);
         metaModel.setBackgroundDrawable(holder.musicBackground,holder.musicBackground.getContext());
         LocalMusicPlayQueueClickListener localMusicPlayQueueClickListener = new LocalMusicPlayQueueClickListener(this,position);;
         holder.rootLayout.setOnClickListener(localMusicPlayQueueClickListener);

@@ -25,12 +25,13 @@ public class NameRingtone_MusicMetaModel {
 
     public final Bitmap artwork;
 
-    public NameRingtone_MusicMetaModel() {
+    public NameRingtone_MusicMetaModel(String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         byte[] art;
         Bitmap decoded;
         // Any exception while reading or decoding leaves artwork null.
         try {
+            retriever.setDataSource(path);
             art = retriever.getEmbeddedPicture();
             if (null != art) {
                 // decodeByteArray returns null for bytes that are not an image, so artwork can be
